@@ -1,0 +1,30 @@
+package bribeRix.client.gui;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Down arrow of 7x8 pixels from sensor.png at (113, 27), drawn only while field_146125_m is set.
+ */
+@SideOnly(Side.CLIENT)
+public class GuiButtonPfeilDown  extends GuiButtonSEM {
+
+    GuiButtonPfeilDown(int buttonId, int x, int y) {
+        super(buttonId, x, y, 7, 8, "", "container.tooltip.blocksensor.down");
+    }
+
+    @Override
+    public void draw(@Nonnull Minecraft mc, int mouseX, int mouseY, float partialTicks) {
+        if (this.field_146125_m) {
+            mc.field_71446_o.func_110577_a(new ResourceLocation("sem:textures/gui/sensor.png"));
+            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+            this.func_73729_b(this.field_146128_h, this.field_146129_i, 113, 27, 7, 8);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package bribeRix.client.gui;
+
+import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.text.TextComponentTranslation;
+
+import org.lwjgl.opengl.GL11;
+
+import bribeRix.common.container.Containernotbox;
+import bribeRix.common.tileentity.transport.TileEntitynotbox;
+
+/**
+ * Screen for a TileEntitynotbox. It shows its name, the slots and two fixed markers.
+ */
+public class Guinotbox extends GuiContainer
+{
+  public TileEntitynotbox hopbox;
+
+  public Guinotbox(InventoryPlayer playerInv, TileEntitynotbox tile)
+  {
+    super(new Containernotbox(playerInv, tile));
+    this.hopbox = tile;
+  }
+
+  public void func_73863_a(int mouseX, int mouseY, float partialTicks)
+  {
+    func_146276_q_();
+    super.func_73863_a(mouseX, mouseY, partialTicks);
+    func_191948_b(mouseX, mouseY);
+  }
+
+  protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
+  {
+    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+    this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("sem:textures/gui/hopboxi.png"));
+    int left = (this.field_146294_l - this.field_146999_f) / 2;
+    int top = (this.field_146295_m - this.field_147000_g) / 2;
+    func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
+    // Both 7x7 squares come from the texture at u equal to the panel width, the area right of the
+    // panel.
+    func_73729_b(left + 101, top + 22, this.field_146999_f, 0, 7, 7);
+    func_73729_b(left + 85, top + 22, this.field_146999_f, 0, 7, 7);
+  }
+
+  protected void func_146979_b(int mouseX, int mouseY)
+  {
+    // The name starts at a fixed x of 60, so it is not centred.
+    this.field_146289_q.func_78276_b(new TextComponentTranslation(this.hopbox.func_70005_c_(), new Object[0]).func_150254_d(), 60, 6, 4210752);
+    this.field_146289_q.func_78276_b(new TextComponentTranslation("container.inventory", new Object[0]).func_150254_d(), 8, this.field_147000_g - 96 + 2, 4210752);
+  }
+}

@@ -1,0 +1,210 @@
+package bribeRix.common.blocks;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumBlockRenderType;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.TextComponentString;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+import bribeRix.common.SEMMain;
+import bribeRix.common.items.SEMItems;
+import bribeRix.common.tileentity.transport.ColorManager;
+import bribeRix.common.tileentity.transport.TileEntityPipe;
+
+public class BlockItemPipe extends BlockContainer
+{
+
+	private AxisAlignedBB bound = new AxisAlignedBB(0.1625F, 0.1625F, 0.1625F, 0.875, 0.875, 0.875);
+
+	public BlockItemPipe()
+	{
+		super(Material.field_151573_f);
+		this.func_149647_a(SEMMain.tabMaschinen);
+		this.func_149711_c(3.0F);
+		this.func_149672_a(SoundType.field_185851_d);
+		this.func_149752_b(15.0F);
+		this.setRegistryName("sem", "bambusrohr");
+		this.func_149663_c("pipe");
+	}
+
+	@Override
+	public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos)
+	{
+		return bound;
+	}
+
+	@Nullable
+	@Override
+	public AxisAlignedBB func_180646_a(IBlockState blockState, IBlockAccess worldIn, BlockPos pos)
+	{
+		return bound;
+	}
+
+	@Override
+	public boolean func_149662_c(IBlockState state)
+	{
+		return false;
+	}
+
+	@Override
+	public boolean func_149686_d(IBlockState state)
+	{
+		return false;
+	}
+
+	@Override
+	public EnumBlockRenderType func_149645_b(IBlockState state)
+	{
+		return EnumBlockRenderType.INVISIBLE;
+	}
+	
+	/**
+	 * A custom name of at most 2 characters becomes the pipe's sign via setSchild. A longer name
+	 * leaves the sign unset, and only a player placer is told why.
+	 */
+	@Override
+	public void func_180633_a(World world, BlockPos position, IBlockState state, EntityLivingBase placer, ItemStack stack)
+	{
+		super.func_180633_a(world, position, state, placer, stack);
+		if (stack.func_82837_s())
+		{
+			String vID = stack.func_82833_r();
+			if(vID.length() > 2)
+			{
+				if(placer instanceof EntityPlayer)
+					((EntityPlayer)placer).func_145747_a(new TextComponentString(TextFormatting.RED + "Der Name darf nicht laenger als 2 Zeichen sein."));
+				
+			} else {
+				TileEntityPipe pipe = (TileEntityPipe) world.func_175625_s(position);
+				if(pipe != null)
+				{
+					pipe.setSchild(vID);
+				}
+			}
+		}
+	}
+
+	/**
+	 * Runs only when field_72995_K is false. On every path that changes the pipe, top and bottom
+	 * hits store the face as is, and side hits store side.func_176734_d().
+	 */
+	@Override
+	public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand,
+			EnumFacing side, float hitX, float hitY, float hitZ)
+	{
+		if (!world.field_72995_K)
+		{
+			if (player.func_184614_ca() != null)
+			{
+				if (player.func_184614_ca().func_77973_b() == Items.field_151100_aR)
+				{
+					
+					// FARBLOS clears the colour instead of being stored. The click counts as
+					// handled even when no pipe is found at pos.
+					ColorManager.Color color = ColorManager.getColorFromStack(player.func_184614_ca());
+					TileEntityPipe pipe = (TileEntityPipe) world.func_175625_s(pos);
+					if(pipe != null)
+					{
+						if (color == ColorManager.Color.FARBLOS)
+						{
+							pipe.resetFarbe();
+						}
+						else
+						{
+							pipe.setFarbe(color);
+						}
+						if(side == EnumFacing.UP || side == EnumFacing.DOWN)
+							pipe.setSignDirection(side);
+						else
+							pipe.setSignDirection(side.func_176734_d());
+					}
+					return true;
+				} else if (player.func_184614_ca().func_77973_b() == SEMItems.hammer)
+				{
+					TileEntityPipe pipe = (TileEntityPipe) world.func_175625_s(pos);
+					if(pipe != null)
+					{
+						if(side == EnumFacing.UP || side == EnumFacing.DOWN)
+							pipe.setSignDirection(side);
+						else
+							pipe.setSignDirection(side.func_176734_d());
+					}
+				} else if(player.func_184614_ca().func_77973_b() == Items.field_151057_cb)
+				{
+					TileEntityPipe pipe = (TileEntityPipe) world.func_175625_s(pos);
+					if (player.func_184614_ca().func_82837_s())
+					{
+						String vID = player.func_184614_ca().func_82833_r();
+						if(vID.length() > 2)
+						{
+							player.func_145747_a(new TextComponentString(TextFormatting.RED + "Der Name darf nicht laenger als 2 Zeichen sein."));
+							return true;
+						} else {
+							if(pipe != null)
+							{
+								pipe.setSchild(vID);
+								if(side == EnumFacing.UP || side == EnumFacing.DOWN)
+									pipe.setSignDirection(side);
+								else
+									pipe.setSignDirection(side.func_176734_d());
+								return true;
+							}
+						}
+					} else {
+						if(pipe != null)
+						{
+							pipe.resetSchild();
+							if(side == EnumFacing.UP || side == EnumFacing.DOWN)
+								pipe.setSignDirection(side);
+							else
+								pipe.setSignDirection(side.func_176734_d());
+							return true;
+						}
+						
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public TileEntity func_149915_a(World worldIn, int meta)
+	{
+		return new TileEntityPipe();
+	}
+	
+	/**
+	 * Server side only. The pipe's items are dropped before the super call, while its tile entity
+	 * is still read at pos.
+	 */
+	@Override
+	public void func_180663_b(World world, BlockPos pos, IBlockState blockState)
+	{
+		if (!world.field_72995_K)
+		{
+			TileEntityPipe pipe = (TileEntityPipe) world.func_175625_s(pos);
+			if(pipe != null)
+			{
+				pipe.pipeInv.dropItems(world, pos);
+			}
+		}
+		super.func_180663_b(world, pos, blockState);
+	}
+
+}

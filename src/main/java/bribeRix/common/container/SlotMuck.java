@@ -1,0 +1,55 @@
+package bribeRix.common.container;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+
+import bribeRix.common.network.MessagegeldbeutelInfo;
+import bribeRix.common.network.PacketHandler;
+
+/**
+ * Display slot for a single muck. Nothing can be placed in it.
+ */
+public class SlotMuck extends Slot {
+
+	private Geldbeutel beutel;
+
+	public SlotMuck( EntityPlayer par1EntityPlayer, Geldbeutel geldbeutel, int par2, int par3, int par4 ) {
+		super( geldbeutel, par2, par3, par4 );
+		beutel = geldbeutel;
+	}
+
+	// When the player tries to place an item into the slot this method is
+	// called to check if the new item can be placed in this slot.
+	@Override
+	public boolean func_75214_a( ItemStack itemStack ) {
+		return false;
+	}
+
+	@Override
+	public ItemStack func_75209_a( int par1 ) {
+		if ( func_75216_d() ) {
+			Math.min( par1, func_75211_c().func_190916_E() );
+		}
+		return super.func_75209_a( par1 );
+	}
+
+	@Override
+	public ItemStack func_190901_a( EntityPlayer player, ItemStack itemstack ) {
+		this.func_75208_c( itemstack );
+		// Taking the muck withdraws 1 from "money-sem", the same value a deposited muck adds.
+		player.getEntityData().func_74768_a( "money-sem", player.getEntityData().func_74762_e( "money-sem" ) - 1 );
+		if ( !player.field_70170_p.field_72995_K ) {
+			PacketHandler.INSTANCE.sendTo( new MessagegeldbeutelInfo( this.beutel.money ), (EntityPlayerMP) player );
+		}
+		beutel.update();
+		return super.func_190901_a( player, itemstack );
+	}
+
+	@Override
+	protected void func_75210_a( ItemStack itemstack, int i ) {
+		this.func_75208_c( itemstack );
+	}
+
+}

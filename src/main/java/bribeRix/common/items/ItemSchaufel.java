@@ -1,0 +1,81 @@
+package bribeRix.common.items;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemSpade;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import bribeRix.common.SEMMain;
+
+/**
+ * Shovel that, for the devil's iron variant, repairs itself and can only be repaired with devil's
+ * ingots.
+ */
+public class ItemSchaufel extends ItemSpade {
+
+	public ItemSchaufel(Item.ToolMaterial eisen) {
+		super(eisen);
+		this.func_77637_a(SEMMain.tabItems);
+	}
+	
+	@SideOnly(Side.CLIENT)
+	@Override
+	public boolean func_77662_d() {
+		return true;
+	}
+	
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> list, ITooltipFlag flagIn) {
+		if(stack.func_77973_b()==SEMItems.teufelseisenschaufel){
+			list.add(TextFormatting.GREEN+"Self Repair");
+		}
+	}
+	
+	@Override
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected)
+    {
+		
+		// Each call with at least 40 damage and one level spends one level. No side check is made,
+		// so it runs on client and server alike.
+		super.func_77663_a(stack, world, entity, itemSlot, isSelected);
+		if(stack.func_77973_b()==SEMItems.teufelseisenschaufel){
+			if(entity instanceof EntityPlayer){
+				EntityPlayer p = (EntityPlayer) entity;
+				// repairs 40 damage at the cost of one experience level
+				if(p.field_71068_ca>0){
+					if(stack.func_77952_i()>=40){
+						stack.func_77964_b(stack.func_77952_i()-40);
+						p.field_71068_ca--;
+					}
+				}
+			}
+		}
+    }
+	
+	@Override
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repairInput)
+    {
+		// The devil's iron shovel accepts only devil's ingots. Every other shovel falls back to
+		// the default material check.
+		if(toRepair.func_77973_b()==SEMItems.teufelseisenschaufel){
+			if(repairInput.func_77973_b()==SEMItems.devilsIngot){
+				return true;
+			}else{
+				return false;
+			}
+		}
+		return super.func_82789_a(toRepair, repairInput);
+    }
+
+}
