@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's BlockBush: only the members this mod uses.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class BlockBush extends Block {
+	public BlockBush() {
+		super(Material.field_151585_k);
+	}
+
+	public BlockBush(Material material) {
+		super(material);
+	}
+
+	/** canSustainBush: grass, dirt and farmland. */
+	protected boolean func_185514_i(IBlockState state) {
+		Block b = state.func_177230_c();
+		return b == Blocks.field_150349_c || b == Blocks.field_150346_d || b == Blocks.field_150458_ak;
+	}
+
+	/** canBlockStay: the ground below must sustain it. */
+	public boolean func_180671_f(World world, BlockPos pos, IBlockState state) {
+		return func_185514_i(world.func_180495_p(pos.func_177977_b()));
+	}
+}

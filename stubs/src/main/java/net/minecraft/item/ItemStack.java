@@ -1,0 +1,149 @@
+// Stand-in for Minecraft's ItemStack: only the members this mod uses. It holds an item, a count, a
+// damage (meta) and a tag; EMPTY is one instance.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+import net.minecraft.init.Items;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.ResourceLocation;
+
+public final class ItemStack {
+	/** EMPTY. */
+	public static final ItemStack field_190927_a = new ItemStack((Item) null);
+
+	private final Item item;
+	private int count;
+	private int damage;
+	private NBTTagCompound tag;
+
+	public ItemStack(Block block) {
+		this(block, 1);
+	}
+
+	public ItemStack(Block block, int count) {
+		this(block, count, 0);
+	}
+
+	public ItemStack(Block block, int count, int meta) {
+		this(Item.func_150898_a(block), count, meta);
+	}
+
+	public ItemStack(Item item) {
+		this(item, 1);
+	}
+
+	public ItemStack(Item item, int count) {
+		this(item, count, 0);
+	}
+
+	public ItemStack(Item item, int count, int meta) {
+		this.item = item;
+		this.count = count;
+		this.damage = Math.max(meta, 0);
+	}
+
+	/** Reads a stack written by writeToNBT. */
+	public ItemStack(NBTTagCompound nbt) {
+		this(Item.REGISTRY.get(new ResourceLocation(nbt.func_74779_i("id"))), nbt.func_74762_e("Count"), nbt.func_74762_e("Damage"));
+		if (nbt.func_74764_b("tag")) tag = nbt.func_74775_l("tag").func_74737_b();
+	}
+
+	/** isEmpty. */
+	public boolean func_190926_b() {
+		return this == field_190927_a || item == null || item == Items.field_190931_a || count <= 0 || damage < -32768 || damage > 65535;
+	}
+
+	/** getItem: AIR for an empty stack. */
+	public Item func_77973_b() {
+		return func_190926_b() ? Items.field_190931_a : item;
+	}
+
+	/** getCount. */
+	public int func_190916_E() {
+		return func_190926_b() ? 0 : count;
+	}
+
+	/** setCount. */
+	public void func_190920_e(int size) {
+		count = size;
+	}
+
+	/** grow. */
+	public void func_190917_f(int amount) {
+		count += amount;
+	}
+
+	/** shrink. */
+	public void func_190918_g(int amount) {
+		count -= amount;
+	}
+
+	/** getItemDamage. */
+	public int func_77952_i() {
+		return damage;
+	}
+
+	/** setItemDamage. */
+	public void func_77964_b(int meta) {
+		damage = Math.max(meta, 0);
+	}
+
+	/** getMaxDamage. */
+	public int func_77958_k() {
+		return func_77973_b().func_77612_l();
+	}
+
+	/** getMaxStackSize. */
+	public int func_77976_d() {
+		return func_77973_b().func_77639_j();
+	}
+
+	/** copy. */
+	public ItemStack func_77946_l() {
+		ItemStack copy = new ItemStack(item, count, damage);
+		if (tag != null) copy.tag = tag.func_74737_b();
+		return copy;
+	}
+
+	/** splitStack: takes up to amount off this stack into a new one. */
+	public ItemStack func_77979_a(int amount) {
+		int taken = Math.min(amount, count);
+		ItemStack split = func_77946_l();
+		split.func_190920_e(taken);
+		func_190918_g(taken);
+		return split;
+	}
+
+	/** getTagCompound. */
+	public NBTTagCompound func_77978_p() {
+		return tag;
+	}
+
+	/** setTagCompound. */
+	public void func_77982_d(NBTTagCompound nbt) {
+		tag = nbt;
+	}
+
+	/** writeToNBT. */
+	public NBTTagCompound func_77955_b(NBTTagCompound nbt) {
+		ResourceLocation name = func_77973_b().getRegistryName();
+		nbt.func_74778_a("id", name == null ? "minecraft:air" : name.toString());
+		nbt.func_74768_a("Count", count);
+		nbt.func_74768_a("Damage", damage);
+		if (tag != null) nbt.func_74782_a("tag", tag.func_74737_b());
+		return nbt;
+	}
+
+	/** areItemStackTagsEqual. */
+	public static boolean func_77970_a(ItemStack a, ItemStack b) {
+		if (a.func_190926_b() && b.func_190926_b()) return true;
+		if (a.func_190926_b() || b.func_190926_b()) return false;
+		if (a.tag == null) return b.tag == null;
+		return a.tag.equals(b.tag);
+	}
+
+	@Override
+	public String toString() {
+		return count + "x" + func_77973_b().func_77658_a() + "@" + damage;
+	}
+}

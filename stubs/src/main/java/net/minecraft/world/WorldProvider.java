@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's WorldProvider: only the members this mod uses.
+package net.minecraft.world;
+
+public class WorldProvider {
+	private final boolean skyLight;
+
+	public WorldProvider(boolean skyLight) {
+		this.skyLight = skyLight;
+	}
+
+	/** hasSkyLight. */
+	public boolean func_191066_m() {
+		return skyLight;
+	}
+}

@@ -1,0 +1,32 @@
+// Stand-in for Forge's Fluid: only the members this mod uses.
+package net.minecraftforge.fluids;
+
+import net.minecraft.util.ResourceLocation;
+
+public class Fluid {
+	protected final String fluidName;
+	protected final ResourceLocation still;
+	protected final ResourceLocation flowing;
+	protected int temperature = 300;
+	protected int density = 1000;
+
+	public Fluid(String fluidName, ResourceLocation still, ResourceLocation flowing) {
+		this.fluidName = fluidName.toLowerCase(java.util.Locale.ENGLISH);
+		this.still = still;
+		this.flowing = flowing;
+	}
+
+	public Fluid setTemperature(int temperature) {
+		this.temperature = temperature;
+		return this;
+	}
+
+	public Fluid setDensity(int density) {
+		this.density = density;
+		return this;
+	}
+
+	public final String getName() {
+		return fluidName;
+	}
+}
