@@ -371,10 +371,10 @@ public class SEMItems {
         .func_77655_b("vernieteteholztuer1");
     public static Item vernieteteholztuer2 = new ItemDoor(SEMBlocks.vernieteteholztuer2)
         .func_77637_a(SEMMain.tabDeco)
-        .func_77655_b("vernieteteholztuer1");
+        .func_77655_b("vernieteteholztuer2");
     public static Item vernieteteholztuer3 = new ItemDoor(SEMBlocks.vernieteteholztuer3)
         .func_77637_a(SEMMain.tabDeco)
-        .func_77655_b("vernieteteholztuer1");
+        .func_77655_b("vernieteteholztuer3");
     public static Item schluessel = new Itemschluessel().func_77655_b("schluessel");
     public static Item reglerdampf = new ItemRegler().func_77655_b("dampfregler");
     public static Item reglerredstone = new ItemRegler().func_77655_b("redstoneregler");

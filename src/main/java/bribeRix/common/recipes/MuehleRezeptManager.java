@@ -226,7 +226,7 @@ public class MuehleRezeptManager
         instance.addMuehleRecipe(new ItemStack(Items.field_151044_h, 1, 0), "dustCoal", 2, 1, 0.75f, true);
         instance.addMuehleRecipe(new ItemStack(Items.field_151044_h, 1, 1), "dustCharcoal", 2, 1, 0.75f, true);
         instance.addMuehleRecipe(new ItemStack(Items.field_151119_aD, 1, 0), "dustClay", 1, 1, 0.75f, true);
-        instance.addMuehleRecipe(new ItemStack(Items.field_151103_aS, 1, 1), new ItemStack(Items.field_151100_aR, 6, 15), new ItemStack(Items.field_151100_aR, 5, 15), 0.75F, true);
+        instance.addMuehleRecipe(new ItemStack(Items.field_151103_aS, 1, 0), new ItemStack(Items.field_151100_aR, 6, 15), new ItemStack(Items.field_151100_aR, 5, 15), 0.75F, true);
         instance.addMuehleRecipe(new ItemStack(SEMItems.camas), new ItemStack(SEMItems.paste, 3), new ItemStack(SEMItems.paste, 2), 0.5F, false);
     }
     

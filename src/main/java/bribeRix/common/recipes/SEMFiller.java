@@ -28,7 +28,6 @@ public class SEMFiller {
       addFillerRecipe(FluidRegistry.LAVA, new ItemStack(Blocks.field_150336_V), new ItemStack(SEMBlocks.dunklerbrick));
       addFillerRecipe(FluidRegistry.LAVA, new ItemStack(Blocks.field_150389_bf), new ItemStack(SEMBlocks.dunkleBrickTreppe));
       addFillerRecipe(FluidRegistry.LAVA, new ItemStack(Blocks.field_150446_ar), new ItemStack(SEMBlocks.dunklePflastersteinTreppe));
-      addFillerRecipe(FluidRegistry.LAVA, new ItemStack(Blocks.field_150348_b), new ItemStack(SEMBlocks.dunklerstein));
       addFillerRecipe(FluidRegistry.LAVA, new ItemStack(Blocks.field_150390_bg), new ItemStack(SEMBlocks.dunkleSteinTreppe));
       addFillerRecipe(FluidRegistry.LAVA, new ItemStack(Blocks.field_150333_U, 1, 3), new ItemStack(SEMBlocks.halbStufe, 1, 2));
       addFillerRecipe(FluidRegistry.LAVA, new ItemStack(Blocks.field_150333_U, 1, 4), new ItemStack(SEMBlocks.halbStufe, 1, 5));

@@ -763,7 +763,8 @@ public abstract class TileEntitySEM extends TileEntityLockable implements ITicka
 	
 	@Override
 	public int func_174890_g() {
-		return this.feldCounter;
+		// feldCounter is the last index, so the count is one more.
+		return this.feldCounter + 1;
 	}
 	
 	@Override

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -13,7 +14,7 @@ import net.minecraft.util.NonNullList;
 import org.junit.jupiter.api.Test;
 
 class ItemHelperTest {
-	private static final Item ITEM = new Item().setRegistryName("sem", "test_item");
+	private static final Item ITEM = Items.field_151044_h;
 
 	private static ItemStack tagged(int meta, String value) {
 		ItemStack stack = new ItemStack(ITEM, 5, meta);

@@ -3,9 +3,11 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 
 public final class ItemStack {
 	/** EMPTY. */
@@ -44,8 +46,8 @@ public final class ItemStack {
 
 	/** Reads a stack written by writeToNBT. */
 	public ItemStack(NBTTagCompound nbt) {
-		this(Item.REGISTRY.get(new ResourceLocation(nbt.func_74779_i("id"))), nbt.func_74762_e("Count"), nbt.func_74762_e("Damage"));
-		if (nbt.func_74764_b("tag")) tag = nbt.func_74775_l("tag").func_74737_b();
+		this(Item.func_111206_d(nbt.func_74779_i("id")), nbt.func_74762_e("Count"), nbt.func_74762_e("Damage"));
+		if (nbt.func_150297_b("tag", 10)) tag = nbt.func_74775_l("tag").func_74737_b();
 	}
 
 	/** isEmpty. */
@@ -83,6 +85,11 @@ public final class ItemStack {
 		return damage;
 	}
 
+	/** getMetadata. */
+	public int func_77960_j() {
+		return damage;
+	}
+
 	/** setItemDamage. */
 	public void func_77964_b(int meta) {
 		damage = Math.max(meta, 0);
@@ -93,6 +100,11 @@ public final class ItemStack {
 		return func_77973_b().func_77612_l();
 	}
 
+	/** isItemStackDamageable. */
+	public boolean func_77984_f() {
+		return !func_190926_b() && item.func_77645_m();
+	}
+
 	/** getMaxStackSize. */
 	public int func_77976_d() {
 		return func_77973_b().func_77639_j();
@@ -100,6 +112,7 @@ public final class ItemStack {
 
 	/** copy. */
 	public ItemStack func_77946_l() {
+		if (func_190926_b()) return field_190927_a;
 		ItemStack copy = new ItemStack(item, count, damage);
 		if (tag != null) copy.tag = tag.func_74737_b();
 		return copy;
@@ -114,6 +127,11 @@ public final class ItemStack {
 		return split;
 	}
 
+	/** hasTagCompound. */
+	public boolean func_77942_o() {
+		return !func_190926_b() && tag != null;
+	}
+
 	/** getTagCompound. */
 	public NBTTagCompound func_77978_p() {
 		return tag;
@@ -124,14 +142,49 @@ public final class ItemStack {
 		tag = nbt;
 	}
 
+	/** getDisplayName: the custom name, or the item's own. */
+	public String func_82833_r() {
+		if (func_82837_s()) return tag.func_74775_l("display").func_74779_i("Name");
+		return func_77973_b().func_77653_i(this);
+	}
+
+	/** setStackDisplayName. */
+	public ItemStack func_151001_c(String name) {
+		if (tag == null) tag = new NBTTagCompound();
+		if (!tag.func_150297_b("display", 10)) tag.func_74782_a("display", new NBTTagCompound());
+		tag.func_74775_l("display").func_74778_a("Name", name);
+		return this;
+	}
+
+	/** hasDisplayName. */
+	public boolean func_82837_s() {
+		return tag != null && tag.func_74775_l("display").func_150297_b("Name", 8);
+	}
+
+	/** onCrafting: tells the item it was made. */
+	public void func_77980_a(World world, EntityPlayer player, int amount) {
+		func_77973_b().func_77622_d(this, world, player);
+	}
+
 	/** writeToNBT. */
 	public NBTTagCompound func_77955_b(NBTTagCompound nbt) {
-		ResourceLocation name = func_77973_b().getRegistryName();
+		ResourceLocation name = Item.field_150901_e.func_177774_c(func_77973_b());
 		nbt.func_74778_a("id", name == null ? "minecraft:air" : name.toString());
 		nbt.func_74768_a("Count", count);
 		nbt.func_74768_a("Damage", damage);
 		if (tag != null) nbt.func_74782_a("tag", tag.func_74737_b());
 		return nbt;
+	}
+
+	/** isItemEqual: same item and damage. */
+	public boolean func_77969_a(ItemStack other) {
+		return !other.func_190926_b() && item == other.item && damage == other.damage;
+	}
+
+	/** areItemsEqual. */
+	public static boolean func_179545_c(ItemStack a, ItemStack b) {
+		if (a == b) return true;
+		return !a.func_190926_b() && !b.func_190926_b() && a.func_77969_a(b);
 	}
 
 	/** areItemStackTagsEqual. */

@@ -12,4 +12,9 @@ public class WorldProvider {
 	public boolean func_191066_m() {
 		return skyLight;
 	}
+
+	/** The stand-in has one dimension, the overworld. */
+	public int getDimension() {
+		return 0;
+	}
 }

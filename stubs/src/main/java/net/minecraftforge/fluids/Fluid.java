@@ -1,14 +1,18 @@
 // Stand-in for Forge's Fluid: only the members this mod uses.
 package net.minecraftforge.fluids;
 
+import net.minecraft.block.Block;
 import net.minecraft.util.ResourceLocation;
 
 public class Fluid {
+	public static final int BUCKET_VOLUME = 1000;
+
 	protected final String fluidName;
 	protected final ResourceLocation still;
 	protected final ResourceLocation flowing;
 	protected int temperature = 300;
 	protected int density = 1000;
+	protected Block block;
 
 	public Fluid(String fluidName, ResourceLocation still, ResourceLocation flowing) {
 		this.fluidName = fluidName.toLowerCase(java.util.Locale.ENGLISH);
@@ -24,6 +28,15 @@ public class Fluid {
 	public Fluid setDensity(int density) {
 		this.density = density;
 		return this;
+	}
+
+	public Fluid setBlock(Block block) {
+		this.block = block;
+		return this;
+	}
+
+	public Block getBlock() {
+		return block;
 	}
 
 	public final String getName() {

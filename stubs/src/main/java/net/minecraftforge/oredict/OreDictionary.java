@@ -1,6 +1,38 @@
-// Stand-in for Forge's OreDictionary: only the members this mod uses.
+// Stand-in for Forge's OreDictionary: keeps the stacks registered under each ore name, in order.
+// A block or item registers for every meta (WILDCARD_VALUE); an empty stack is refused.
 package net.minecraftforge.oredict;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
 
 public class OreDictionary {
 	public static final int WILDCARD_VALUE = Short.MAX_VALUE;
+	private static final Map<String, NonNullList<ItemStack>> ores = new LinkedHashMap<>();
+
+	public static void registerOre(String name, Block block) {
+		registerOre(name, new ItemStack(block, 1, WILDCARD_VALUE));
+	}
+
+	public static void registerOre(String name, Item item) {
+		registerOre(name, new ItemStack(item, 1, WILDCARD_VALUE));
+	}
+
+	public static void registerOre(String name, ItemStack stack) {
+		if (name == null || name.isEmpty() || stack.func_190926_b()) return;
+		getOres(name).add(stack.func_77946_l());
+	}
+
+	/** The stacks of the name; an unknown name gets an empty list. */
+	public static NonNullList<ItemStack> getOres(String name) {
+		return ores.computeIfAbsent(name, k -> NonNullList.func_191196_a());
+	}
+
+	public static String[] getOreNames() {
+		return ores.keySet().toArray(new String[0]);
+	}
 }

@@ -12,4 +12,7 @@ public interface IProperty<T extends Comparable<T>> {
 
 	/** getValueClass. */
 	Class<T> func_177699_b();
+
+	/** getName: the name of a value. */
+	String func_177702_a(T value);
 }

@@ -3,7 +3,7 @@ package net.minecraft.util.text;
 
 import net.minecraft.util.text.translation.I18n;
 
-public class TextComponentTranslation {
+public class TextComponentTranslation implements ITextComponent {
 	private final String key;
 	private final Object[] args;
 
@@ -13,7 +13,13 @@ public class TextComponentTranslation {
 	}
 
 	/** getUnformattedText: the translated text, or the key where no language file holds it. */
+	@Override
 	public String func_150260_c() {
 		return I18n.func_74837_a(key, args);
+	}
+
+	@Override
+	public String toString() {
+		return func_150260_c();
 	}
 }

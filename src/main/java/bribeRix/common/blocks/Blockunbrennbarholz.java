@@ -1,0 +1,125 @@
+package bribeRix.common.blocks;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.PropertyEnum;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IStringSerializable;
+import net.minecraft.util.NonNullList;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import bribeRix.common.SEMMain;
+
+/**
+ * Wood of the seven kinds (the planters' order) that fire does not take.
+ */
+public class Blockunbrennbarholz extends Block
+{
+	public static final PropertyEnum<EnumType> VARIANT = PropertyEnum.func_177709_a("variant", EnumType.class);
+
+	Blockunbrennbarholz()
+	{
+		super(Material.field_151575_d);
+		func_149647_a(SEMMain.tabBloecke);
+		func_180632_j(field_176227_L.func_177621_b().func_177226_a(VARIANT, EnumType.EICHE));
+		func_149672_a(SoundType.field_185848_a);
+		func_149711_c(2.0F);
+		func_149752_b(5.0F);
+		func_149663_c("unbrennbarHolz");
+		setRegistryName("sem", "unbrennbarholz");
+	}
+
+	@Override
+	public int func_180651_a(IBlockState state)
+	{
+		return state.func_177229_b(VARIANT).getMetadata();
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> list)
+	{
+		for(EnumType enumtype : EnumType.values())
+			list.add(new ItemStack(this, 1, enumtype.getMetadata()));
+	}
+
+	@Nonnull
+	@Override
+	public IBlockState func_176203_a(int meta)
+	{
+		return this.func_176223_P().func_177226_a(VARIANT, EnumType.byMetadata(meta));
+	}
+
+	@Override
+	public int func_176201_c(IBlockState state)
+	{
+		return state.func_177229_b(VARIANT).getMetadata();
+	}
+
+	@Nonnull
+	@Override
+	protected BlockStateContainer func_180661_e()
+	{
+		return new BlockStateContainer(this, VARIANT);
+	}
+
+	public enum EnumType implements IStringSerializable
+	{//@format:off
+		EICHE(0, "unbrennbarholzeiche"),
+		FICHTE(1, "unbrennbarholzfichte"),
+		BIRKE(2, "unbrennbarholzbirke"),
+		DSCHUNGEL(3, "unbrennbarholzdschungel"),
+		FINSTERNIS(4, "unbrennbarholzfinsternis"),
+		AKAZIE(5, "unbrennbarholzakazie"),
+		DUNKELEICHE(6, "unbrennbarholzdunkeleiche");//@format:on
+
+		private static final EnumType[] META_LOOKUP = new EnumType[values().length];
+		private final int meta;
+		private final String name;
+
+		private EnumType(int meta, String name)
+		{
+			this.meta = meta;
+			this.name = name;
+		}
+
+		public int getMetadata()
+		{
+			return meta;
+		}
+
+		@Override
+		public String toString()
+		{
+			return name;
+		}
+
+		public static EnumType byMetadata(int meta)
+		{
+			if(meta < 0 || meta >= META_LOOKUP.length)
+				meta = 0;
+
+			return META_LOOKUP[meta];
+		}
+
+		@Nonnull
+		@Override
+		public String func_176610_l()
+		{
+			return this.name;
+		}
+
+		static
+		{
+			for(EnumType type1 : values())
+				META_LOOKUP[type1.getMetadata()] = type1;
+		}
+	}
+}

@@ -1,0 +1,62 @@
+package bribeRix.common.container;
+
+import javax.annotation.Nonnull;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
+
+import bribeRix.common.tileentity.TileEntitySEM;
+import bribeRix.common.tileentity.TileEntitySEMFilter;
+
+/**
+ * Container of a filter box, numbered as TileEntitySEMFilter numbers its slots: the buffer (three
+ * per row on the left), then each filter's five slots in a row on the right, then the player's main
+ * inventory and hotbar. The other boxes' containers reuse it.
+ */
+public class Containerhopboxmki extends ContainerSEMMachine {
+
+	public Containerhopboxmki( InventoryPlayer inventoryPlayer, TileEntitySEMFilter tileEntity ) {
+		super( inventoryPlayer, tileEntity );
+	}
+
+	@Override
+	public void addSlots( InventoryPlayer inventoryPlayer, TileEntitySEM machine ) {
+		int bufferSize = ( (TileEntitySEMFilter) machine ).getBufferSize();
+		for ( int i = 0; i < bufferSize; i++ )
+			func_75146_a( new Slot( machine, i, 8 + ( i % 3 ) * 18, 17 + ( i / 3 ) * 18 ) );
+		for ( int i = bufferSize; i < machine.getSlotCount(); i++ )
+			func_75146_a( new Slot( machine, i, 80 + ( ( i - bufferSize ) % 5 ) * 18, 17 + ( ( i - bufferSize ) / 5 ) * 18 ) );
+		for ( int row = 0; row < 3; row++ ) {
+			for ( int k = 0; k < 9; k++ )
+				func_75146_a( new Slot( inventoryPlayer, k + row * 9 + 9, 8 + k * 18, 84 + row * 18 ) );
+		}
+		for ( int k = 0; k < 9; k++ )
+			func_75146_a( new Slot( inventoryPlayer, k, 8 + k * 18, 142 ) );
+	}
+
+	/**
+	 * Box slots go to the player's inventory; the player's stacks go into the buffer only.
+	 */
+	@Override
+	@Nonnull
+	public ItemStack transferStacks( EntityPlayer player, int index ) {
+		ItemStack itemstack = ItemStack.field_190927_a;
+		Slot slot = field_75151_b.get( index );
+		if ( slot != null && slot.func_75216_d() ) {
+			ItemStack itemstack1 = slot.func_75211_c();
+			itemstack = itemstack1.func_77946_l();
+			if ( index < machine.getSlotCount() ) {
+				if ( !func_75135_a( itemstack1, machine.getSlotCount(), field_75151_b.size(), true ) )
+					return ItemStack.field_190927_a;
+			} else if ( !func_75135_a( itemstack1, 0, ( (TileEntitySEMFilter) machine ).getBufferSize(), false ) )
+				return ItemStack.field_190927_a;
+			if ( itemstack1.func_190926_b() )
+				slot.func_75215_d( ItemStack.field_190927_a );
+			else
+				slot.func_75218_e();
+		}
+		return itemstack;
+	}
+}

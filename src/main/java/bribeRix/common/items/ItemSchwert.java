@@ -1,0 +1,65 @@
+package bribeRix.common.items;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import bribeRix.common.SEMMain;
+
+/**
+ * Sword that, for the devil's iron variant, repairs itself and can only be repaired with devil's
+ * ingots.
+ */
+public class ItemSchwert extends ItemSword {
+
+	public ItemSchwert(Item.ToolMaterial material) {
+		super(material);
+		this.func_77637_a(SEMMain.tabItems);
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> list, ITooltipFlag flagIn) {
+		if(stack.func_77973_b()==SEMItems.teufelseisenschwert){
+			list.add(TextFormatting.GREEN+"Self Repair");
+		}
+	}
+
+	@Override
+	public void func_77663_a(ItemStack stack, World world, Entity entity, int itemSlot, boolean isSelected)
+	{
+		super.func_77663_a(stack, world, entity, itemSlot, isSelected);
+		if(stack.func_77973_b()==SEMItems.teufelseisenschwert){
+			if(entity instanceof EntityPlayer){
+				EntityPlayer p = (EntityPlayer) entity;
+				// repairs 40 damage at the cost of one experience level
+				if(p.field_71068_ca>0){
+					if(stack.func_77952_i()>=40){
+						stack.func_77964_b(stack.func_77952_i()-40);
+						p.field_71068_ca--;
+					}
+				}
+			}
+		}
+	}
+
+	@Override
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repairInput)
+	{
+		if(toRepair.func_77973_b()==SEMItems.teufelseisenschwert){
+			return repairInput.func_77973_b()==SEMItems.devilsIngot;
+		}
+		return super.func_82789_a(toRepair, repairInput);
+	}
+}

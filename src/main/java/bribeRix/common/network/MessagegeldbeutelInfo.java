@@ -1,0 +1,40 @@
+package bribeRix.common.network;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+import bribeRix.common.SEMMain;
+
+/**
+ * Tells the client its money pouch balance.
+ */
+public class MessagegeldbeutelInfo implements IMessage, IMessageHandler<MessagegeldbeutelInfo, IMessage> {
+
+    public int money = 0;
+
+    public MessagegeldbeutelInfo() {
+    }
+
+    public MessagegeldbeutelInfo(int money) {
+        this.money = money;
+    }
+
+    @Override
+    public IMessage onMessage(MessagegeldbeutelInfo message, MessageContext ctx) {
+        SEMMain.clientgeldbeutel.money = message.money;
+        return null;
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        money = buf.readInt();
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+        buf.writeInt(money);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for JEI's IModPlugin: only the members this mod uses.
+package mezz.jei.api;
+
+import mezz.jei.api.recipe.IRecipeCategoryRegistration;
+
+public interface IModPlugin {
+	default void registerCategories(IRecipeCategoryRegistration registry) {
+	}
+
+	default void register(IModRegistry registry) {
+	}
+}

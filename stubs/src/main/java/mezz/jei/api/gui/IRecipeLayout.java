@@ -1,0 +1,6 @@
+// Stand-in for JEI's IRecipeLayout: only the members this mod uses.
+package mezz.jei.api.gui;
+
+public interface IRecipeLayout {
+	IGuiItemStackGroup getItemStacks();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ModelBase: models are inert here.
+package net.minecraft.client.model;
+
+public class ModelBase {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's Language: only the members this mod uses.
+package net.minecraft.client.resources;
+
+public class Language {
+	private final String code;
+
+	public Language(String code) {
+		this.code = code;
+	}
+
+	/** getLanguageCode. */
+	public String func_135034_a() {
+		return code;
+	}
+}

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft's PotionEffect: only the members this mod uses.
+package net.minecraft.potion;
+
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+
+public class PotionEffect {
+	private final Potion potion;
+	private final int duration;
+	private final int amplifier;
+
+	public PotionEffect(Potion potion, int duration, int amplifier) {
+		this.potion = potion;
+		this.duration = duration;
+		this.amplifier = amplifier;
+	}
+
+	/** Ambient effects and their particles are not shown by the stand-in. */
+	public PotionEffect(Potion potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
+		this(potion, duration, amplifier);
+	}
+
+	public PotionEffect(Potion potion, int duration) {
+		this(potion, duration, 0);
+	}
+
+	/** getPotion. */
+	public Potion func_188419_a() {
+		return potion;
+	}
+
+	/** getDuration. */
+	public int func_76459_b() {
+		return duration;
+	}
+
+	/** getAmplifier. */
+	public int func_76458_c() {
+		return amplifier;
+	}
+
+	/** Forge's isCurativeItem: a milk bucket cures every effect. */
+	public boolean isCurativeItem(ItemStack stack) {
+		return stack.func_77973_b() == Items.field_151117_aB;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's BiomeProvider: only the members this mod uses. The biome is a plain
+// function of position: cells of 4x4 blocks take the biomes of Biomes in turn.
+package net.minecraft.world.biome;
+
+import net.minecraft.init.Biomes;
+import net.minecraft.util.math.BlockPos;
+
+public class BiomeProvider {
+	/** getBiome. */
+	public Biome func_180631_a(BlockPos pos) {
+		return biomeAt(pos.func_177958_n(), pos.func_177952_p());
+	}
+
+	/** getBiomes: the biomes of the width x length area from x, z, row by row. */
+	public Biome[] func_76931_a(Biome[] listToReuse, int x, int z, int width, int length, boolean cacheFlag) {
+		Biome[] biomes = listToReuse == null || listToReuse.length < width * length ? new Biome[width * length] : listToReuse;
+		for (int i = 0; i < length; i++)
+			for (int j = 0; j < width; j++) biomes[i * width + j] = biomeAt(x + j, z + i);
+		return biomes;
+	}
+
+	private static Biome biomeAt(int x, int z) {
+		return Biomes.ALL[Math.floorMod((x >> 2) + 7 * (z >> 2), Biomes.ALL.length)];
+	}
+}

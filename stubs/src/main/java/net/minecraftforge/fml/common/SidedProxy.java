@@ -1,0 +1,15 @@
+// Stand-in for FML's SidedProxy: the host fills the field with the named class of its side.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface SidedProxy {
+	String clientSide() default "";
+
+	String serverSide() default "";
+}

@@ -1,0 +1,14 @@
+// Stand-in for Forge's Event: the base of every event posted on an EventBus.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event {
+	private boolean canceled;
+
+	public boolean isCanceled() {
+		return canceled;
+	}
+
+	public void setCanceled(boolean cancel) {
+		canceled = cancel;
+	}
+}

@@ -1,0 +1,76 @@
+// Stand-in for FML's SimpleNetworkWrapper: the server and the host's client share this process, so a
+// message is written with its discriminator to a netty ByteBuf, read back into a new message and
+// handed to the handler registered for the receiving side. A message for a client reaches the host's
+// client when it is meant for that client's player or dimension.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraftforge.fml.relauncher.Side;
+
+public class SimpleNetworkWrapper {
+	private final String channel;
+	private final Map<Class<?>, Integer> discriminators = new HashMap<>();
+	private final Map<Integer, Class<? extends IMessage>> types = new HashMap<>();
+	private final Map<Side, Map<Integer, IMessageHandler<IMessage, IMessage>>> handlers = new HashMap<>();
+
+	public SimpleNetworkWrapper(String channel) {
+		this.channel = channel;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> type, int discriminator, Side side) {
+		discriminators.put(type, discriminator);
+		types.put(discriminator, type);
+		try {
+			handlers.computeIfAbsent(side, s -> new HashMap<>()).put(discriminator, (IMessageHandler<IMessage, IMessage>) handler.getDeclaredConstructor().newInstance());
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException("Can't create handler " + handler + " on channel " + channel, e);
+		}
+	}
+
+	public void sendToServer(IMessage message) {
+		deliver(message, Side.SERVER);
+	}
+
+	public void sendTo(IMessage message, EntityPlayerMP player) {
+		EntityPlayerSP client = Minecraft.func_71410_x().field_71439_g;
+		if (client != null && client.func_146103_bH().equals(player.func_146103_bH())) deliver(message, Side.CLIENT);
+	}
+
+	public void sendToAll(IMessage message) {
+		if (Minecraft.func_71410_x().field_71439_g != null) deliver(message, Side.CLIENT);
+	}
+
+	public void sendToDimension(IMessage message, int dimension) {
+		EntityPlayerSP client = Minecraft.func_71410_x().field_71439_g;
+		if (client != null && client.field_70170_p.field_73011_w.getDimension() == dimension) deliver(message, Side.CLIENT);
+	}
+
+	private void deliver(IMessage message, Side side) {
+		Integer id = discriminators.get(message.getClass());
+		if (id == null) throw new IllegalArgumentException("Message " + message.getClass() + " is not registered on channel " + channel);
+		ByteBuf buf = Unpooled.buffer();
+		buf.writeByte(id);
+		message.toBytes(buf);
+		int received = buf.readByte();
+		IMessageHandler<IMessage, IMessage> handler = handlers.getOrDefault(side, new HashMap<>()).get(received);
+		if (handler == null) throw new IllegalStateException("No handler on the " + side + " side for " + message.getClass() + " on channel " + channel);
+		IMessage copy;
+		try {
+			copy = types.get(received).getDeclaredConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+		copy.fromBytes(buf);
+		buf.release();
+		IMessage reply = handler.onMessage(copy, new MessageContext(side));
+		if (reply != null) deliver(reply, side == Side.SERVER ? Side.CLIENT : Side.SERVER);
+	}
+}

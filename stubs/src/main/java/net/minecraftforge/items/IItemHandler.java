@@ -1,0 +1,17 @@
+// Stand-in for Forge's IItemHandler: slots that take and give items. insertItem returns what did
+// not go in, extractItem what came out; simulate changes nothing.
+package net.minecraftforge.items;
+
+import net.minecraft.item.ItemStack;
+
+public interface IItemHandler {
+	int getSlots();
+
+	ItemStack getStackInSlot(int slot);
+
+	ItemStack insertItem(int slot, ItemStack stack, boolean simulate);
+
+	ItemStack extractItem(int slot, int amount, boolean simulate);
+
+	int getSlotLimit(int slot);
+}

@@ -1,0 +1,24 @@
+// Stand-in for Forge's ItemHandlerHelper: only the members this mod uses.
+package net.minecraftforge.items;
+
+import net.minecraft.item.ItemStack;
+
+public class ItemHandlerHelper {
+	/**
+	 * Puts the stack into the handler's slots in order. Returns the EMPTY instance when all of it went
+	 * in, the very stack given when the handler is null or nothing went in, else what is left.
+	 */
+	public static ItemStack insertItem(IItemHandler dest, ItemStack stack, boolean simulate) {
+		if (dest == null || stack.func_190926_b()) return stack;
+		ItemStack rest = stack;
+		for (int i = 0; i < dest.getSlots() && !rest.func_190926_b(); i++) rest = dest.insertItem(i, rest, simulate);
+		if (rest.func_190926_b()) return ItemStack.field_190927_a;
+		return rest.func_190916_E() == stack.func_190916_E() ? stack : rest;
+	}
+
+	/** Same item, meta and tag. */
+	public static boolean canItemStacksStack(ItemStack a, ItemStack b) {
+		if (a.func_190926_b() || b.func_190926_b() || a.func_77973_b() != b.func_77973_b() || a.func_77952_i() != b.func_77952_i()) return false;
+		return a.func_77978_p() == null ? b.func_77978_p() == null : a.func_77978_p().equals(b.func_77978_p());
+	}
+}

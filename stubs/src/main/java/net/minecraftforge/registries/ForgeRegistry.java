@@ -1,0 +1,56 @@
+// Stand-in for Forge's ForgeRegistry: keeps its entries by registry name, in registration order. An
+// entry needs a name and a name is taken once; each registered entry is handed to the callback.
+package net.minecraftforge.registries;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Consumer;
+import java.util.function.Function;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ForgeRegistry<V> implements IForgeRegistry<V> {
+	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+	private final Function<V, ResourceLocation> names;
+	private final Consumer<V> onAdd;
+
+	public ForgeRegistry(Function<V, ResourceLocation> names, Consumer<V> onAdd) {
+		this.names = names;
+		this.onAdd = onAdd;
+	}
+
+	@Override
+	public void register(V value) {
+		ResourceLocation name = names.apply(value);
+		if (name == null) throw new IllegalArgumentException("Can't register " + value + ": it has no registry name");
+		V old = entries.putIfAbsent(name, value);
+		if (old != null && old != value) throw new IllegalArgumentException("The name " + name + " is already taken by " + old);
+		if (old == null) onAdd.accept(value);
+	}
+
+	@SafeVarargs
+	@Override
+	public final void registerAll(V... values) {
+		for (V v : values) register(v);
+	}
+
+	@Override
+	public V getValue(ResourceLocation key) {
+		return entries.get(key);
+	}
+
+	@Override
+	public boolean containsKey(ResourceLocation key) {
+		return entries.containsKey(key);
+	}
+
+	public int size() {
+		return entries.size();
+	}
+
+	@Override
+	public Iterator<V> iterator() {
+		return entries.values().iterator();
+	}
+}
