@@ -38,21 +38,6 @@ public abstract class CommandBase implements ICommand {
 		}
 	}
 
-	/** parseInt, within min .. max. */
-	public static int func_175764_a(String input, int min, int max) throws NumberInvalidException {
-		int i = func_71526_a(input);
-		if (i < min) throw new NumberInvalidException("commands.generic.num.tooSmall", i, min);
-		if (i > max) throw new NumberInvalidException("commands.generic.num.tooBig", i, max);
-		return i;
-	}
-
-	/** parseBoolean: true or 1, false or 0. */
-	public static boolean func_180527_d(String input) throws CommandException {
-		if ("true".equals(input) || "1".equals(input)) return true;
-		if ("false".equals(input) || "0".equals(input)) return false;
-		throw new CommandException("commands.generic.boolean.invalid", input);
-	}
-
 	/** parseBlockPos: three coordinates from args[startIndex] on; ~ counts from the sender's position. */
 	public static BlockPos func_175757_a(ICommandSender sender, String[] args, int startIndex, boolean centerBlock) throws NumberInvalidException {
 		BlockPos origin = sender.func_180425_c();

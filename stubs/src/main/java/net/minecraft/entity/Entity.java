@@ -37,8 +37,6 @@ public abstract class Entity implements ICommandSender {
 	public float field_70143_R;
 	/** collidedHorizontally. */
 	public boolean field_70123_F;
-	/** onGround. */
-	public boolean field_70122_E;
 	/** isDead. */
 	public boolean field_70128_L;
 	/** width. */

@@ -2,7 +2,6 @@
 // armour by slot, and potion effects.
 package net.minecraft.entity;
 
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -17,7 +16,6 @@ import net.minecraft.world.World;
 public abstract class EntityLivingBase extends Entity {
 	private final NonNullList<ItemStack> equipment = NonNullList.func_191197_a(EntityEquipmentSlot.values().length, ItemStack.field_190927_a);
 	private final Map<Potion, PotionEffect> activePotions = new HashMap<>();
-	private EnumHand activeHand;
 	private ItemStack activeItemStack = ItemStack.field_190927_a;
 
 	public EntityLivingBase(World world) {
@@ -49,14 +47,8 @@ public abstract class EntityLivingBase extends Entity {
 		return func_184586_b(EnumHand.MAIN_HAND);
 	}
 
-	/** getHeldItemOffhand. */
-	public ItemStack func_184592_cb() {
-		return func_184586_b(EnumHand.OFF_HAND);
-	}
-
 	/** setActiveHand: the item in that hand is in use. */
 	public void func_184598_c(EnumHand hand) {
-		activeHand = hand;
 		activeItemStack = func_184586_b(hand);
 	}
 
@@ -68,16 +60,6 @@ public abstract class EntityLivingBase extends Entity {
 	/** getActiveItemStack. */
 	public ItemStack func_184607_cu() {
 		return activeItemStack;
-	}
-
-	/** getActiveHand. */
-	public EnumHand func_184600_cs() {
-		return activeHand;
-	}
-
-	/** stopActiveHand. */
-	public void func_184602_cy() {
-		activeItemStack = ItemStack.field_190927_a;
 	}
 
 	/** addPotionEffect: a stronger or longer effect replaces the one of its potion. */
@@ -96,26 +78,9 @@ public abstract class EntityLivingBase extends Entity {
 		return activePotions.get(potion);
 	}
 
-	/** getActivePotionEffects. */
-	public Collection<PotionEffect> func_70651_bq() {
-		return activePotions.values();
-	}
-
-	/** removePotionEffect. */
-	public void func_184589_d(Potion potion) {
-		activePotions.remove(potion);
-	}
-
 	/** Forge's curePotionEffects: every effect the item cures ends. */
 	public void curePotionEffects(ItemStack curativeItem) {
 		activePotions.values().removeIf(effect -> effect.isCurativeItem(curativeItem));
-	}
-
-	/** clearActivePotions. */
-	public boolean func_70674_bp() {
-		boolean any = !activePotions.isEmpty();
-		activePotions.clear();
-		return any;
 	}
 
 	/** isChild. */

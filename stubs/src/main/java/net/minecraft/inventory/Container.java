@@ -16,8 +16,6 @@ public abstract class Container {
 	public NonNullList<ItemStack> field_75153_a = NonNullList.func_191196_a();
 	/** inventorySlots. */
 	public List<Slot> field_75151_b = new ArrayList<>();
-	/** windowId. */
-	public int field_75152_c;
 	/** listeners. */
 	protected final List<IContainerListener> field_75149_d = new ArrayList<>();
 
@@ -35,11 +33,6 @@ public abstract class Container {
 		field_75149_d.add(listener);
 		listener.func_71110_a(this, func_75138_a());
 		func_75142_b();
-	}
-
-	/** removeListener. */
-	public void func_82847_b(IContainerListener listener) {
-		field_75149_d.remove(listener);
 	}
 
 	/** getInventory: the stacks of every slot. */
@@ -74,11 +67,6 @@ public abstract class Container {
 	/** getSlot. */
 	public Slot func_75139_a(int index) {
 		return field_75151_b.get(index);
-	}
-
-	/** putStackInSlot. */
-	public void func_75141_a(int slotId, ItemStack stack) {
-		func_75139_a(slotId).func_75215_d(stack);
 	}
 
 	/** transferStackInSlot: a container that moves nothing on shift-click returns empty. */

@@ -54,8 +54,4 @@ public class ContainerChest extends Container {
 		lowerChestInventory.func_174886_c(player);
 	}
 
-	/** getLowerChestInventory. */
-	public IInventory func_85151_d() {
-		return lowerChestInventory;
-	}
 }

@@ -9,30 +9,11 @@ import net.minecraft.util.text.TextComponentTranslation;
 
 public class InventoryCrafting implements IInventory {
 	private final NonNullList<ItemStack> stacks;
-	private final int width;
-	private final int height;
 	private final Container eventHandler;
 
 	public InventoryCrafting(Container eventHandler, int width, int height) {
 		this.stacks = NonNullList.func_191197_a(width * height, ItemStack.field_190927_a);
 		this.eventHandler = eventHandler;
-		this.width = width;
-		this.height = height;
-	}
-
-	/** getStackInRowAndColumn. */
-	public ItemStack func_70463_b(int row, int column) {
-		return row >= 0 && row < width && column >= 0 && column < height ? func_70301_a(row + column * width) : ItemStack.field_190927_a;
-	}
-
-	/** getWidth. */
-	public int func_174922_i() {
-		return width;
-	}
-
-	/** getHeight. */
-	public int func_174923_h() {
-		return height;
 	}
 
 	@Override

@@ -33,11 +33,6 @@ public abstract class TileEntity {
 		KEYS.put(type, key);
 	}
 
-	/** getKey. */
-	public static ResourceLocation func_190559_a(Class<? extends TileEntity> type) {
-		return KEYS.get(type);
-	}
-
 	/** create: a new tile entity of the saved id, read from the tag; null for an unknown id. */
 	public static TileEntity func_190200_a(World world, NBTTagCompound tag) {
 		Class<? extends TileEntity> type = REGISTRY.get(new ResourceLocation(tag.func_74779_i("id")));
@@ -60,11 +55,6 @@ public abstract class TileEntity {
 	/** setWorld. */
 	public void func_145834_a(World world) {
 		field_145850_b = world;
-	}
-
-	/** hasWorld. */
-	public boolean func_145830_o() {
-		return field_145850_b != null;
 	}
 
 	/** getPos. */

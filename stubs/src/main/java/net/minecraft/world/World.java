@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's World: only the members this mod uses. It keeps block states and tile
 // entities by position and its entities in a list; terrain outside what was set is stone below the
-// surface, grass at it (the layer under SURFACE) and air above. A client world (isRemote) sees the server world's blocks and tile entities
-// and changes none of them, as the server decides them.
+// surface, grass at it (the layer under SURFACE) and air above. A client world (isRemote) sees the
+// server world's blocks and tile entities and changes none of them, as the server decides them.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -47,7 +47,6 @@ public class World implements IBlockAccess {
 	private final List<Object[]> scheduled;
 	private final BiomeProvider biomeProvider = new BiomeProvider();
 	private final boolean view;
-	private final long seed = new Random().nextLong();
 	private long time;
 
 	public World(boolean isRemote) {
@@ -225,16 +224,6 @@ public class World implements IBlockAccess {
 		return biomeProvider;
 	}
 
-	/** getBiome. */
-	public Biome func_180494_b(BlockPos pos) {
-		return biomeProvider.func_180631_a(pos);
-	}
-
-	/** getSeed. */
-	public long func_72905_C() {
-		return seed;
-	}
-
 	/** checkNoEntityCollision: no living entity stands in the box. */
 	public boolean func_72855_b(AxisAlignedBB box) {
 		return func_72872_a(EntityLivingBase.class, box).isEmpty();
@@ -257,11 +246,6 @@ public class World implements IBlockAccess {
 			last = pos;
 		}
 		return null;
-	}
-
-	/** getTotalWorldTime. */
-	public long func_82737_E() {
-		return time;
 	}
 
 	/** playSound: sound is inert. */

@@ -15,11 +15,6 @@ public class EntityXPOrb extends Entity {
 		this.field_70530_e = expValue;
 	}
 
-	/** getXpValue. */
-	public int func_70526_d() {
-		return field_70530_e;
-	}
-
 	/** getXPSplit: the largest orb size not above expValue. */
 	public static int func_70527_a(int expValue) {
 		int[] sizes = {2477, 1237, 617, 307, 149, 73, 37, 17, 7, 3, 1};

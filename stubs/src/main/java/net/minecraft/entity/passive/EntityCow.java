@@ -13,11 +13,6 @@ public class EntityCow extends EntityLiving {
 		func_70105_a(0.9F, 1.4F);
 	}
 
-	/** getGrowingAge. */
-	public int func_70874_b() {
-		return growingAge;
-	}
-
 	/** setGrowingAge. */
 	public void func_70873_a(int age) {
 		growingAge = age;

@@ -29,10 +29,6 @@ public class EntityPlayer extends EntityLivingBase {
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	/** experienceLevel. */
 	public int field_71068_ca;
-	/** experienceTotal. */
-	public int field_71067_cb;
-	/** experience: the part of the bar that is full. */
-	public float field_71106_cc;
 	private final GameProfile gameProfile;
 
 	public EntityPlayer(World world, GameProfile profile) {
@@ -71,11 +67,6 @@ public class EntityPlayer extends EntityLivingBase {
 		else field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
 	}
 
-	/** isCreative. */
-	public boolean func_184812_l_() {
-		return field_71075_bZ.field_75098_d;
-	}
-
 	/** dropItem: the stack falls from the player's eyes as an item entity. */
 	public EntityItem func_71019_a(ItemStack stack, boolean traceItem) {
 		if (stack.func_190926_b()) return null;
@@ -105,32 +96,6 @@ public class EntityPlayer extends EntityLivingBase {
 	/** canPlayerEdit. */
 	public boolean func_175151_a(BlockPos pos, EnumFacing facing, ItemStack stack) {
 		return field_71075_bZ.field_75099_e;
-	}
-
-	/** xpBarCap: the experience points of the current level's bar. */
-	public int func_71050_bK() {
-		return field_71068_ca >= 30 ? 112 + (field_71068_ca - 30) * 9 : field_71068_ca >= 15 ? 37 + (field_71068_ca - 15) * 5 : 7 + field_71068_ca * 2;
-	}
-
-	/** addExperience: points fill the bar and raise the level. */
-	public void func_71023_q(int amount) {
-		field_71067_cb += amount;
-		field_71106_cc += (float) amount / func_71050_bK();
-		while (field_71106_cc >= 1.0F) {
-			field_71106_cc = (field_71106_cc - 1.0F) * func_71050_bK();
-			func_82242_a(1);
-			field_71106_cc /= func_71050_bK();
-		}
-	}
-
-	/** addExperienceLevel: a level below zero empties the bar. */
-	public void func_82242_a(int levels) {
-		field_71068_ca += levels;
-		if (field_71068_ca < 0) {
-			field_71068_ca = 0;
-			field_71106_cc = 0.0F;
-			field_71067_cb = 0;
-		}
 	}
 
 	/** displayGUIChest: a player's own client shows the chest; see EntityPlayerMP for the server. */

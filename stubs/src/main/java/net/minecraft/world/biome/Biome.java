@@ -15,11 +15,6 @@ public class Biome {
 		return snow;
 	}
 
-	/** getBiomeName. */
-	public String func_185359_l() {
-		return name;
-	}
-
 	@Override
 	public String toString() {
 		return "Biome{" + name + "}";

@@ -3,14 +3,8 @@
 package net.minecraft.world.biome;
 
 import net.minecraft.init.Biomes;
-import net.minecraft.util.math.BlockPos;
 
 public class BiomeProvider {
-	/** getBiome. */
-	public Biome func_180631_a(BlockPos pos) {
-		return biomeAt(pos.func_177958_n(), pos.func_177952_p());
-	}
-
 	/** getBiomes: the biomes of the width x length area from x, z, row by row. */
 	public Biome[] func_76931_a(Biome[] listToReuse, int x, int z, int width, int length, boolean cacheFlag) {
 		Biome[] biomes = listToReuse == null || listToReuse.length < width * length ? new Biome[width * length] : listToReuse;

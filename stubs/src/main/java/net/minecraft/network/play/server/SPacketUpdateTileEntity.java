@@ -7,23 +7,16 @@ import net.minecraft.util.math.BlockPos;
 
 public class SPacketUpdateTileEntity implements Packet<Object> {
 	private final BlockPos blockPos;
-	private final int tileEntityType;
 	private final NBTTagCompound nbt;
 
 	public SPacketUpdateTileEntity(BlockPos pos, int tileEntityType, NBTTagCompound compound) {
 		this.blockPos = pos;
-		this.tileEntityType = tileEntityType;
 		this.nbt = compound;
 	}
 
 	/** getPos. */
 	public BlockPos func_179823_a() {
 		return blockPos;
-	}
-
-	/** getTileEntityType. */
-	public int func_148853_f() {
-		return tileEntityType;
 	}
 
 	/** getNbtCompound. */
