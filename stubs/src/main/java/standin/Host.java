@@ -32,14 +32,20 @@ import com.mojang.authlib.GameProfile;
 import mezz.jei.JeiRuntime;
 import mezz.jei.api.JEIPlugin;
 import net.minecraft.block.Block;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.network.NetworkManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -135,6 +141,44 @@ public class Host {
 		mc.field_71439_g = new EntityPlayerSP(mc.field_71441_e, profile);
 		mc.field_71439_g.func_70107_b(player.field_70165_t, player.field_70163_u, player.field_70161_v);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	/** Puts the stack in the main hand of the server's player, and a copy in the client's. */
+	public void hold(ItemStack stack) {
+		player.func_184611_a(EnumHand.MAIN_HAND, stack);
+		Minecraft.func_71410_x().field_71439_g.func_184611_a(EnumHand.MAIN_HAND, stack.func_77946_l());
+	}
+
+	/** A right-click on a block's face, on the client's side and then on the server's, as Minecraft does it. */
+	public EnumActionResult rightClickBlock(BlockPos pos, EnumFacing side) {
+		Minecraft mc = Minecraft.func_71410_x();
+		click(mc.field_71441_e, mc.field_71439_g, pos, side);
+		return click(world, player, pos, side);
+	}
+
+	private static EnumActionResult click(World w, EntityPlayer p, BlockPos pos, EnumFacing side) {
+		IBlockState state = w.func_180495_p(pos);
+		ItemStack held = p.func_184614_ca();
+		if ((!p.func_70093_af() || held.func_190926_b()) && state.func_177230_c().func_180639_a(w, pos, state, p, EnumHand.MAIN_HAND, side, 0.5F, 0.5F, 0.5F)) return EnumActionResult.SUCCESS;
+		return held.func_190926_b() ? EnumActionResult.PASS : held.func_77973_b().func_180614_a(p, w, pos, EnumHand.MAIN_HAND, side, 0.5F, 0.5F, 0.5F);
+	}
+
+	/** A right-click into the air with the main hand's item, on the client's side and then on the server's. */
+	public ItemStack rightClickItem() {
+		Minecraft mc = Minecraft.func_71410_x();
+		use(mc.field_71441_e, mc.field_71439_g);
+		return use(world, player);
+	}
+
+	private static ItemStack use(World w, EntityPlayer p) {
+		ItemStack result = p.func_184614_ca().func_77973_b().func_77659_a(w, p, EnumHand.MAIN_HAND).func_188398_b();
+		p.func_184611_a(EnumHand.MAIN_HAND, result);
+		return result;
+	}
+
+	/** Ticks the server's world. */
+	public void tick(int ticks) {
+		for (int i = 0; i < ticks; i++) world.func_72835_b();
 	}
 
 	/** Runs the mod's @Mod.EventHandler methods for the event: the common ones, then the client's. */
