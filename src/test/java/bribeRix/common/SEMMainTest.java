@@ -9,6 +9,8 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -18,6 +20,7 @@ import bribeRix.client.ClientProxy;
 import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.items.SEMItems;
 import bribeRix.common.tileentity.machines.TileEntitySaege;
+import bribeRix.common.tileentity.transport.TileEntityPipe;
 import standin.Host;
 
 class SEMMainTest {
@@ -35,5 +38,7 @@ class SEMMainTest {
 		assertEquals(5, ((CommandHandler) host.server.func_71187_D()).func_71555_a().size());
 		assertEquals(5, host.jei.categories.size());
 		assertTrue(SEMMain.clientgeldbeutel != null && Blocks.field_150350_a != null);
+		assertSame(SEMSounds.SOUNDTRACK, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sem", "soundtrack")));
+		assertTrue(ClientRegistry.RENDERERS.containsKey(TileEntityPipe.class));
 	}
 }

@@ -148,12 +148,12 @@ public class Containergeldbeutel extends Container {
 			ItemStack itemstack1 = slot.func_75211_c();
 			itemstack = itemstack1.func_77946_l();
 			if ( slotNumber == 2 ) {
-				if ( !this.func_75135_a( itemstack1, 4, 39, true ) ) {
+				if ( !this.func_75135_a( itemstack1, 3, 39, true ) ) {
 					return ItemStack.field_190927_a;
 				}
 				slot.func_75220_a( itemstack1, itemstack );
 			} else if ( slotNumber == 0 ) {
-				if ( !this.func_75135_a( itemstack1, 4, 39, true ) ) {
+				if ( !this.func_75135_a( itemstack1, 3, 39, true ) ) {
 					return ItemStack.field_190927_a;
 				}
 			} else if ( slotNumber == 3 ) {
@@ -161,7 +161,7 @@ public class Containergeldbeutel extends Container {
 					return ItemStack.field_190927_a;
 				}
 			} else if ( slotNumber == 1 ) {
-				if ( !this.func_75135_a( itemstack1, 4, 39, true ) ) {
+				if ( !this.func_75135_a( itemstack1, 3, 39, true ) ) {
 					return ItemStack.field_190927_a;
 				}
 			} else if ( !this.func_75135_a( itemstack1, 3, 39, false ) ) {

@@ -110,6 +110,7 @@ public class PipeItem {
 		nbt.func_74782_a("baseItem", stack.func_77955_b(new NBTTagCompound()));
 		nbt.func_74768_a("farbe", farbe.getColorMeta());
 		nbt.func_74768_a("cooldown", cooldown);
+		nbt.func_74772_a("start", start.func_177986_g());
 		if(this.target!=null){
 			nbt.func_74772_a("target", target.func_177986_g());
 		}
@@ -124,12 +125,12 @@ public class PipeItem {
 	}
 
 	/**
-	 * The fail counter and start position are not read here, so a loaded item keeps the defaults:
-	 * zero and the origin.
+	 * The fail counter is not read here, so a loaded item starts it at zero.
 	 */
 	public static PipeItem loadFromNBT(NBTTagCompound nbt) {
 		PipeItem item= new PipeItem(new ItemStack(nbt.func_74775_l("baseItem")), ColorManager.getColorFromMeta(nbt.func_74762_e("farbe")));
 		item.setCooldown(nbt.func_74762_e("cooldown"));
+		item.setStart(BlockPos.func_177969_a(nbt.func_74763_f("start")));
 		if(nbt.func_74764_b("target")){
 			item.setTarget(BlockPos.func_177969_a(nbt.func_74763_f("target")));
 		}

@@ -283,13 +283,13 @@ public class TransportManager {
 
     public static boolean sendItemToInventory(PipeItem itemToTransport, TileEntity target, BlockPos sendingPos) {
         IItemHandler handler = HelperInventory.getHandler(target, AutomationHelper.getFacing(target.func_174877_v(), sendingPos));
-        // This insert is real. Any change to the stack, including NBT, counts as success, so a
-        // partial insert returns true.
+        // This insert is real. After a partial insert the item keeps only the rest.
         ItemStack result = ItemHandlerHelper.insertItem(handler, itemToTransport.getStack(), false);
 
         if (result == ItemStack.field_190927_a || !ItemHelper.areItemStacksEqualWithNBT(result, itemToTransport.getStack())) {
             return true;
         }
+        itemToTransport.setStack(result);
         return false;
     }
 

@@ -369,6 +369,10 @@ public class Block {
 	public void func_176199_a(World world, BlockPos pos, Entity entity) {
 	}
 
+	/** onEntityCollidedWithBlock: an entity is in the block's space. */
+	public void func_180634_a(World world, BlockPos pos, IBlockState state, Entity entity) {
+	}
+
 	/** onFallenUpon. */
 	public void func_180658_a(World world, BlockPos pos, Entity entity, float fallDistance) {
 		entity.func_180430_e(fallDistance, 1.0F);

@@ -33,6 +33,7 @@ public abstract class BlockBasePressurePlate extends Block {
 	protected abstract IBlockState func_176575_a(IBlockState state, int strength);
 
 	/** onEntityCollidedWithBlock. */
+	@Override
 	public void func_180634_a(World world, BlockPos pos, IBlockState state, Entity entity) {
 		if (!world.field_72995_K && func_176576_e(state) == 0) func_180666_a(world, pos, state, 0);
 	}

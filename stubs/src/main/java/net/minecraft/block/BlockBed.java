@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's BlockBed: only the members this mod uses. A bed is two blocks, the foot and
-// the head; the foot drops the bed item.
+// the head; the head drops the bed item, and a half whose other half is gone goes too.
 package net.minecraft.block;
 
 import java.util.Locale;
@@ -14,6 +14,8 @@ import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.IStringSerializable;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 public class BlockBed extends BlockHorizontal {
 	/** PART. */
@@ -26,10 +28,20 @@ public class BlockBed extends BlockHorizontal {
 		func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176472_a, EnumPartType.FOOT).func_177226_a(field_176471_b, false));
 	}
 
-	/** getItemDropped: the foot drops the bed, the head nothing. */
+	/** getItemDropped: the head drops the bed, the foot nothing. */
 	@Override
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
-		return state.func_177229_b(field_176472_a) == EnumPartType.HEAD ? Items.field_190931_a : Items.field_151104_aV;
+		return state.func_177229_b(field_176472_a) == EnumPartType.HEAD ? Items.field_151104_aV : Items.field_190931_a;
+	}
+
+	/** neighborChanged: a half without its other half goes; the head drops the bed. */
+	@Override
+	public void func_189540_a(IBlockState state, World world, BlockPos pos, Block block, BlockPos fromPos) {
+		boolean head = state.func_177229_b(field_176472_a) == EnumPartType.HEAD;
+		EnumFacing facing = state.func_177229_b(field_185512_D);
+		if (world.func_180495_p(pos.func_177972_a(head ? facing.func_176734_d() : facing)).func_177230_c() == this) return;
+		if (head) func_176226_b(world, pos, state, 0);
+		world.func_175698_g(pos);
 	}
 
 	@Override

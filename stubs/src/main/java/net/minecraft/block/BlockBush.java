@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's BlockBush: only the members this mod uses. A plant that needs grass, dirt
-// or farmland below and drops as an item when it can no longer stay.
+// Stand-in for Minecraft's BlockBush: only the members this mod uses. A plant that needs ground that
+// sustains it (grass, dirt or farmland for most) and drops as an item when it can no longer stay.
 package net.minecraft.block;
 
 import java.util.Random;
@@ -7,6 +7,7 @@ import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -29,14 +30,18 @@ public class BlockBush extends Block implements IPlantable {
 		return b == Blocks.field_150349_c || b == Blocks.field_150346_d || b == Blocks.field_150458_ak;
 	}
 
-	/** canBlockStay: the ground below must sustain it. */
+	/** canBlockStay: as Forge's, the ground below must sustain the plant (canSustainPlant). */
 	public boolean func_180671_f(World world, BlockPos pos, IBlockState state) {
-		return func_185514_i(world.func_180495_p(pos.func_177977_b()));
+		IBlockState soil = world.func_180495_p(pos.func_177977_b());
+		if (state.func_177230_c() != this) return func_185514_i(soil);
+		return soil.func_177230_c().canSustainPlant(soil, world, pos.func_177977_b(), EnumFacing.UP, this);
 	}
 
+	/** canPlaceBlockAt: as Forge's, where the ground below sustains the plant. */
 	@Override
 	public boolean func_176196_c(World world, BlockPos pos) {
-		return super.func_176196_c(world, pos) && func_185514_i(world.func_180495_p(pos.func_177977_b()));
+		IBlockState soil = world.func_180495_p(pos.func_177977_b());
+		return super.func_176196_c(world, pos) && soil.func_177230_c().canSustainPlant(soil, world, pos.func_177977_b(), EnumFacing.UP, this);
 	}
 
 	@Override

@@ -1,9 +1,12 @@
 // Stand-in for Minecraft's Entity: only the members this mod uses.
 package net.minecraft.entity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
@@ -37,6 +40,8 @@ public abstract class Entity implements ICommandSender {
 	public float field_70143_R;
 	/** collidedHorizontally. */
 	public boolean field_70123_F;
+	/** onGround. */
+	public boolean field_70122_E;
 	/** isDead. */
 	public boolean field_70128_L;
 	/** width. */
@@ -62,6 +67,63 @@ public abstract class Entity implements ICommandSender {
 	/** onUpdate: called by the world's tick; fire burns down. */
 	public void func_70071_h_() {
 		if (fire > 0) fire--;
+	}
+
+	/**
+	 * move (MoverType.SELF): as far as the blocks' collision boxes let it, first up or down, then along
+	 * x and z. Then, as Minecraft does, the block it stands on takes its fall, its landing and its step,
+	 * and each block it is in is touched.
+	 */
+	protected void move(double x, double y, double z) {
+		double wantX = x, wantY = y, wantZ = z;
+		AxisAlignedBB box = func_174813_aQ();
+		List<AxisAlignedBB> boxes = new ArrayList<>();
+		for (BlockPos p : inBox(new AxisAlignedBB(box.field_72340_a + Math.min(x, 0), box.field_72338_b + Math.min(y, 0), box.field_72339_c + Math.min(z, 0), box.field_72336_d + Math.max(x, 0), box.field_72337_e + Math.max(y, 0), box.field_72334_f + Math.max(z, 0)))) {
+			IBlockState s = field_70170_p.func_180495_p(p);
+			AxisAlignedBB c = s.func_177230_c().func_180646_a(s, field_70170_p, p);
+			if (c != null) boxes.add(c.func_186670_a(p));
+		}
+		for (AxisAlignedBB c : boxes) y = clip(y, box.field_72338_b, box.field_72337_e, c.field_72338_b, c.field_72337_e, box.field_72340_a < c.field_72336_d && box.field_72336_d > c.field_72340_a && box.field_72339_c < c.field_72334_f && box.field_72334_f > c.field_72339_c);
+		box = box.func_72317_d(0, y, 0);
+		for (AxisAlignedBB c : boxes) x = clip(x, box.field_72340_a, box.field_72336_d, c.field_72340_a, c.field_72336_d, box.field_72338_b < c.field_72337_e && box.field_72337_e > c.field_72338_b && box.field_72339_c < c.field_72334_f && box.field_72334_f > c.field_72339_c);
+		box = box.func_72317_d(x, 0, 0);
+		for (AxisAlignedBB c : boxes) z = clip(z, box.field_72339_c, box.field_72334_f, c.field_72339_c, c.field_72334_f, box.field_72338_b < c.field_72337_e && box.field_72337_e > c.field_72338_b && box.field_72340_a < c.field_72336_d && box.field_72336_d > c.field_72340_a);
+		func_70107_b(field_70165_t + x, field_70163_u + y, field_70161_v + z);
+		field_70123_F = wantX != x || wantZ != z;
+		field_70122_E = wantY != y && wantY < 0;
+		BlockPos below = new BlockPos(field_70165_t, field_70163_u - 0.2D, field_70161_v);
+		IBlockState ground = field_70170_p.func_180495_p(below);
+		if (field_70122_E) {
+			if (field_70143_R > 0) ground.func_177230_c().func_180658_a(field_70170_p, below, this, field_70143_R);
+			field_70143_R = 0;
+		} else if (y < 0) field_70143_R -= y;
+		if (wantX != x) field_70159_w = 0;
+		if (wantZ != z) field_70179_y = 0;
+		if (wantY != y) ground.func_177230_c().func_176216_a(field_70170_p, this);
+		if (field_70122_E && !(func_70093_af() && this instanceof net.minecraft.entity.player.EntityPlayer)) ground.func_177230_c().func_176199_a(field_70170_p, below, this);
+		AxisAlignedBB in = func_174813_aQ().func_72314_b(-0.001D, -0.001D, -0.001D);
+		for (BlockPos p : inBox(in)) {
+			IBlockState s = field_70170_p.func_180495_p(p);
+			s.func_177230_c().func_180634_a(field_70170_p, p, s, this);
+		}
+	}
+
+	/** The part of the move d along one axis that keeps the box [min, max] out of the block box [cMin, cMax]. */
+	private static double clip(double d, double min, double max, double cMin, double cMax, boolean across) {
+		if (!across) return d;
+		if (d > 0 && max <= cMin) return Math.min(d, cMin - max);
+		if (d < 0 && min >= cMax) return Math.max(d, cMax - min);
+		return d;
+	}
+
+	private static List<BlockPos> inBox(AxisAlignedBB b) {
+		List<BlockPos> list = new ArrayList<>();
+		for (int x = (int) Math.floor(b.field_72340_a); x < Math.ceil(b.field_72336_d); x++) {
+			for (int y = (int) Math.floor(b.field_72338_b); y < Math.ceil(b.field_72337_e); y++) {
+				for (int z = (int) Math.floor(b.field_72339_c); z < Math.ceil(b.field_72334_f); z++) list.add(new BlockPos(x, y, z));
+			}
+		}
+		return list;
 	}
 
 	/** setPosition. */

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's EntityLivingBase: only the members this mod uses. Held items by hand,
-// armour by slot, and potion effects.
+// armour by slot, potion effects, and its motion each tick.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -11,15 +11,39 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
 	private final NonNullList<ItemStack> equipment = NonNullList.func_191197_a(EntityEquipmentSlot.values().length, ItemStack.field_190927_a);
 	private final Map<Potion, PotionEffect> activePotions = new HashMap<>();
 	private ItemStack activeItemStack = ItemStack.field_190927_a;
+	private EnumHand activeHand = EnumHand.MAIN_HAND;
+	private int activeItemStackUseCount;
 
 	public EntityLivingBase(World world) {
 		super(world);
+	}
+
+	/**
+	 * onUpdate: on the server the potion effects run down; an item in use counts down while it stays in its hand
+	 * and on the server its use finishes at 0, the hand getting what it returns; then, as Minecraft's travel, the
+	 * entity moves by its motion, gravity pulls and the air and the ground slow it.
+	 */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		if (!field_70170_p.field_72995_K) activePotions.values().removeIf(effect -> !effect.func_76455_a(this));
+		if (func_184587_cr() && func_184586_b(activeHand) != activeItemStack) activeItemStack = ItemStack.field_190927_a;
+		else if (func_184587_cr() && --activeItemStackUseCount <= 0 && !field_70170_p.field_72995_K) {
+			func_184611_a(activeHand, activeItemStack.func_77973_b().func_77654_b(activeItemStack, field_70170_p, this));
+			activeItemStack = ItemStack.field_190927_a;
+		}
+		move(field_70159_w, field_70181_x, field_70179_y);
+		field_70181_x = (field_70181_x - 0.08D) * 0.98D;
+		float slow = field_70122_E ? field_70170_p.func_180495_p(new BlockPos(field_70165_t, field_70163_u - 1.0D, field_70161_v)).func_177230_c().field_149765_K * 0.91F : 0.91F;
+		field_70159_w *= slow;
+		field_70179_y *= slow;
 	}
 
 	/** getItemStackFromSlot. */
@@ -47,9 +71,11 @@ public abstract class EntityLivingBase extends Entity {
 		return func_184586_b(EnumHand.MAIN_HAND);
 	}
 
-	/** setActiveHand: the item in that hand is in use. */
+	/** setActiveHand: the item in that hand is in use for its use duration. */
 	public void func_184598_c(EnumHand hand) {
 		activeItemStack = func_184586_b(hand);
+		activeHand = hand;
+		activeItemStackUseCount = activeItemStack.func_77973_b().func_77626_a(activeItemStack);
 	}
 
 	/** isHandActive. */

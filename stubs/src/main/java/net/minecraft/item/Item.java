@@ -193,6 +193,11 @@ public class Item {
 		return stack;
 	}
 
+	/** hitEntity: called when the stack's holder hits the target. */
+	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
+		return false;
+	}
+
 	/** itemInteractionForEntity. */
 	public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase target, EnumHand hand) {
 		return false;
@@ -200,6 +205,10 @@ public class Item {
 
 	/** onUpdate: each tick the stack is in an inventory. */
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
+	}
+
+	/** Forge's onArmorTick: each tick the stack is worn by the player. */
+	public void onArmorTick(World world, EntityPlayer player, ItemStack itemStack) {
 	}
 
 	/** onCreated. */

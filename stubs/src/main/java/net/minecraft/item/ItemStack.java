@@ -3,6 +3,7 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.nbt.NBTTagCompound;
@@ -103,6 +104,16 @@ public final class ItemStack {
 	/** isItemStackDamageable. */
 	public boolean func_77984_f() {
 		return !func_190926_b() && item.func_77645_m();
+	}
+
+	/** damageItem: a damageable stack wears by amount, unless a creative player uses it; worn past its maximum it breaks. */
+	public void func_77972_a(int amount, EntityLivingBase entity) {
+		if (!func_77984_f() || entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) return;
+		damage += amount;
+		if (damage > func_77958_k()) {
+			func_190918_g(1);
+			damage = 0;
+		}
 	}
 
 	/** getMaxStackSize. */

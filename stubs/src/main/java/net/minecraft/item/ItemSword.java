@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's ItemSword: only the members this mod uses.
 package net.minecraft.item;
 
+import net.minecraft.entity.EntityLivingBase;
+
 public class ItemSword extends Item {
 	private final Item.ToolMaterial material;
 
@@ -13,6 +15,13 @@ public class ItemSword extends Item {
 	/** isFull3D. */
 	@Override
 	public boolean func_77662_d() {
+		return true;
+	}
+
+	/** hitEntity: each hit wears the sword by one. */
+	@Override
+	public boolean func_77644_a(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) {
+		stack.func_77972_a(1, attacker);
 		return true;
 	}
 

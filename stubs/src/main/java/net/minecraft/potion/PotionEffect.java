@@ -1,12 +1,13 @@
 // Stand-in for Minecraft's PotionEffect: only the members this mod uses.
 package net.minecraft.potion;
 
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
 public class PotionEffect {
 	private final Potion potion;
-	private final int duration;
+	private int duration;
 	private final int amplifier;
 
 	public PotionEffect(Potion potion, int duration, int amplifier) {
@@ -37,6 +38,12 @@ public class PotionEffect {
 	/** getAmplifier. */
 	public int func_76458_c() {
 		return amplifier;
+	}
+
+	/** onUpdate: one tick of the effect passes; false once it has run out. */
+	public boolean func_76455_a(EntityLivingBase entity) {
+		if (duration > 0) duration--;
+		return duration > 0;
 	}
 
 	/** Forge's isCurativeItem: a milk bucket cures every effect. */

@@ -1,6 +1,10 @@
 // Stand-in for Forge's ForgeVersion: only the members this mod uses. The stand-in makes no network
-// check of a mod's update file, so a mod's result stays PENDING, as Forge's does before its check ends.
+// check of a mod's update file: a mod's result is PENDING, as Forge's is before its check ends, until a
+// host puts the check's result in results.
 package net.minecraftforge.common;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import net.minecraftforge.fml.common.ModContainer;
 
@@ -13,13 +17,16 @@ public class ForgeVersion {
 		public final Status status;
 		public final String url;
 
-		CheckResult(Status status, String url) {
+		public CheckResult(Status status, String url) {
 			this.status = status;
 			this.url = url;
 		}
 	}
 
+	/** The results of the update checks that ended, by mod. */
+	public static final Map<ModContainer, CheckResult> results = new HashMap<>();
+
 	public static CheckResult getResult(ModContainer mod) {
-		return new CheckResult(Status.PENDING, null);
+		return results.getOrDefault(mod, new CheckResult(Status.PENDING, null));
 	}
 }

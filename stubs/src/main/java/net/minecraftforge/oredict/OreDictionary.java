@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
@@ -13,6 +14,13 @@ import net.minecraft.util.NonNullList;
 public class OreDictionary {
 	public static final int WILDCARD_VALUE = Short.MAX_VALUE;
 	private static final Map<String, NonNullList<ItemStack>> ores = new LinkedHashMap<>();
+
+	static {
+		// Forge's own entries for the vanilla wood that the mod's recipes read.
+		registerOre("logWood", new ItemStack(Blocks.field_150364_r, 1, WILDCARD_VALUE));
+		registerOre("logWood", new ItemStack(Blocks.field_150363_s, 1, WILDCARD_VALUE));
+		registerOre("plankWood", new ItemStack(Blocks.field_150344_f, 1, WILDCARD_VALUE));
+	}
 
 	public static void registerOre(String name, Block block) {
 		registerOre(name, new ItemStack(block, 1, WILDCARD_VALUE));

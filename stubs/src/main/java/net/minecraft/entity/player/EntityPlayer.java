@@ -38,6 +38,13 @@ public class EntityPlayer extends EntityLivingBase {
 		this.field_71070_bA = field_71069_bz;
 	}
 
+	/** onUpdate: the living update, then the inventory's items and worn armour update. */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		field_71071_by.func_70429_k();
+	}
+
 	/** getGameProfile. */
 	public GameProfile func_146103_bH() {
 		return gameProfile;

@@ -24,10 +24,14 @@ public class EntityPlayerMP extends EntityPlayer implements IContainerListener {
 	public final MinecraftServer field_71133_b;
 	/** connection. */
 	public NetHandlerPlayServer field_71135_a;
+	/** interactionManager. */
+	public final PlayerInteractionManager field_71134_c;
 
 	public EntityPlayerMP(MinecraftServer server, WorldServer world, GameProfile profile, PlayerInteractionManager interactionManager) {
 		super(world, profile);
 		this.field_71133_b = server;
+		this.field_71134_c = interactionManager;
+		interactionManager.field_73090_b = this;
 		new NetHandlerPlayServer(server, new NetworkManager(), this);
 		field_71069_bz.func_75132_a(this);
 	}

@@ -45,6 +45,18 @@ public class InventoryPlayer implements IInventory {
 		itemStack = stack;
 	}
 
+	/** decrementAnimations: each stack's item updates, then the worn armour ticks (Forge). */
+	public void func_70429_k() {
+		for (List<ItemStack> list : allInventories) {
+			for (int i = 0; i < list.size(); i++) {
+				if (!list.get(i).func_190926_b()) list.get(i).func_77973_b().func_77663_a(list.get(i), field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+			}
+		}
+		for (ItemStack s : field_70460_b) {
+			if (!s.func_190926_b()) s.func_77973_b().onArmorTick(field_70458_d.field_70170_p, field_70458_d, s);
+		}
+	}
+
 	/** getFirstEmptyStack. */
 	public int func_70447_i() {
 		for (int i = 0; i < field_70462_a.size(); i++) if (field_70462_a.get(i).func_190926_b()) return i;

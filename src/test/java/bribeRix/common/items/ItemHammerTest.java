@@ -1,0 +1,45 @@
+package bribeRix.common.items;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import net.minecraft.block.BlockLog;
+import net.minecraft.client.Minecraft;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+
+import org.junit.jupiter.api.Test;
+
+import bribeRix.common.blocks.BlockLoaderMKI;
+import bribeRix.common.blocks.SEMBlocks;
+import bribeRix.common.tileentity.transport.TileEntityLoaderMKI;
+import standin.Host;
+
+class ItemHammerTest {
+
+	@Test
+	void theHammerTurnsALoaderKeepingItsItemsAndALogToItsNextAxis() throws Exception {
+		Host host = Host.boot();
+		BlockPos loader = new BlockPos(2020, 64, 0), log = new BlockPos(2022, 64, 0);
+		host.world.func_175656_a(loader, SEMBlocks.loaderMKI.func_176223_P().func_177226_a(BlockLoaderMKI.FACING, EnumFacing.NORTH));
+		((TileEntityLoaderMKI) host.world.func_175625_s(loader)).func_70299_a(0, new ItemStack(Items.field_151045_i, 5));
+		host.world.func_175656_a(log, Blocks.field_150364_r.func_176223_P().func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.X));
+		host.player.func_70095_a(true);
+		Minecraft.func_71410_x().field_71439_g.func_70095_a(true);
+		host.hold(new ItemStack(SEMItems.hammer));
+
+		host.rightClickBlock(loader, EnumFacing.UP);
+		host.rightClickBlock(log, EnumFacing.UP);
+		host.player.func_70095_a(false);
+		Minecraft.func_71410_x().field_71439_g.func_70095_a(false);
+
+		assertEquals(EnumFacing.EAST, host.world.func_180495_p(loader).func_177229_b(BlockLoaderMKI.FACING));
+		ItemStack kept = ((TileEntityLoaderMKI) host.world.func_175625_s(loader)).func_70301_a(0);
+		assertSame(Items.field_151045_i, kept.func_77973_b());
+		assertEquals(5, kept.func_190916_E());
+		assertEquals(BlockLog.EnumAxis.Y, host.world.func_180495_p(log).func_177229_b(BlockLog.field_176299_a));
+	}
+}

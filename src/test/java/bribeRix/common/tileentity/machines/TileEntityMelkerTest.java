@@ -1,0 +1,49 @@
+package bribeRix.common.tileentity.machines;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.minecraft.entity.passive.EntityCow;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+
+import org.junit.jupiter.api.Test;
+
+import bribeRix.common.blocks.SEMBlocks;
+import bribeRix.common.items.SEMItems;
+import bribeRix.common.tileentity.TileEntitySEM;
+import standin.Host;
+
+class TileEntityMelkerTest {
+
+	@Test
+	void givenFuelAndAFullTankItMilksAnAdultCowBehindItButNoCalfAndNoCowTwice() throws Exception {
+		Host host = Host.boot();
+		BlockPos pos = new BlockPos(3050, 64, 0);
+		TileEntitySEM melker = MachineHelper.place(SEMBlocks.melker, pos);
+		EntityCow calf = new EntityCow(host.world);
+		calf.func_70873_a(-24000);
+		calf.func_70107_b(3050.5, 64, 2);
+		host.world.func_72838_d(calf);
+		MachineHelper.open(pos);
+		MachineHelper.shiftIn(new ItemStack(SEMItems.holzdrucktank));
+		MachineHelper.shiftIn(new ItemStack(Items.field_151044_h));
+		host.tick(20);
+		assertEquals(0, melker.getIntFieldValue(TileEntityMelker.MILK));
+		assertEquals(1, melker.getSlot(1).func_190916_E());
+
+		EntityCow cow = new EntityCow(host.world);
+		cow.func_70107_b(3050.5, 64, 2.5);
+		host.world.func_72838_d(cow);
+		for (int t = 0; t < 300 && melker.getIntFieldValue(TileEntityMelker.MILK) == 0; t++) host.tick(1);
+		assertEquals(1000, melker.getIntFieldValue(TileEntityMelker.MILK));
+		assertEquals(1, melker.getSlot(3).func_77952_i());
+		assertTrue(cow.getEntityData().func_74764_b("semMilkTimer"));
+		host.tick(400);
+		assertEquals(1000, melker.getIntFieldValue(TileEntityMelker.MILK));
+		MachineHelper.close();
+		calf.func_70106_y();
+		cow.func_70106_y();
+	}
+}

@@ -1,0 +1,46 @@
+package bribeRix.common.tileentity.machines;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+
+import org.junit.jupiter.api.Test;
+
+import bribeRix.common.blocks.SEMBlocks;
+import bribeRix.common.items.SEMItems;
+import bribeRix.common.tileentity.TileEntitySEM;
+import standin.Host;
+
+class TileEntitySaegeTest {
+
+	@Test
+	void givenFuelAFullTankAndABladeItCutsALogIntoPlanksWearingBladeAndTank() throws Exception {
+		Host host = Host.boot();
+		BlockPos pos = new BlockPos(3040, 64, 0);
+		TileEntitySEM saege = MachineHelper.place(SEMBlocks.saegeaus, pos);
+		MachineHelper.open(pos);
+		MachineHelper.shiftIn(new ItemStack(Items.field_151044_h));
+		MachineHelper.shiftIn(new ItemStack(Blocks.field_150364_r, 2));
+		MachineHelper.shiftIn(new ItemStack(SEMItems.holzdrucktank));
+		assertEquals(2, saege.getSlot(0).func_190916_E());
+		assertSame(SEMItems.holzdrucktank, saege.getSlot(3).func_77973_b());
+
+		// Without a blade it stays cold.
+		host.tick(20);
+		assertSame(SEMBlocks.saegeaus, host.world.func_180495_p(pos).func_177230_c());
+		assertEquals(1, saege.getSlot(1).func_190916_E());
+
+		MachineHelper.shiftIn(new ItemStack(SEMItems.saegeBlattEisen));
+		for (int t = 0; t < 300 && saege.isSlotEmpty(2); t++) host.tick(1);
+		assertSame(SEMBlocks.saegean, host.world.func_180495_p(pos).func_177230_c());
+		assertEquals(new ItemStack(Blocks.field_150344_f, 6).toString(), saege.getSlot(2).toString());
+		assertEquals(1, saege.getSlot(0).func_190916_E());
+		assertEquals(1, saege.getSlot(3).func_77952_i());
+		assertEquals(1, saege.getSlot(4).func_77952_i());
+		MachineHelper.close();
+	}
+}

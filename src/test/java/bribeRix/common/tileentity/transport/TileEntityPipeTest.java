@@ -1,0 +1,179 @@
+package bribeRix.common.tileentity.transport;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
+
+import org.junit.jupiter.api.Test;
+
+import bribeRix.common.blocks.SEMBlocks;
+import bribeRix.common.tileentity.TileEntitySEM;
+import standin.Host;
+
+class TileEntityPipeTest {
+
+	private static Host host;
+
+	private static void place(Block block, BlockPos pos) {
+		host.hold(new ItemStack(block));
+		host.rightClickBlock(pos, EnumFacing.UP);
+	}
+
+	private static int count(BlockPos pos, Block item) {
+		TileEntitySEM inv = (TileEntitySEM) host.world.func_175625_s(pos);
+		int n = 0;
+		for (int i = 0; i < inv.func_70302_i_(); i++)
+			if (inv.func_70301_a(i).func_77973_b() == net.minecraft.item.Item.func_150898_a(item)) n += inv.func_70301_a(i).func_190916_E();
+		return n;
+	}
+
+	@Test
+	void aStackFromAHopboxTravelsIntoTheNearestInventoryAndABrokenPipeDropsWhatItCarries() throws Exception {
+		host = Host.boot();
+		place(SEMBlocks.eisenKiste, new BlockPos(4000, 66, 0));
+		place(SEMBlocks.hopBoxMKI, new BlockPos(4000, 65, 0));
+		for (int x = 4000; x <= 4004; x++) place(SEMBlocks.pipe, new BlockPos(x, 64, 0));
+		place(SEMBlocks.eisenKiste, new BlockPos(4002, 64, 1));
+		place(SEMBlocks.eisenKiste, new BlockPos(4005, 64, 0));
+		((TileEntitySEM) host.world.func_175625_s(new BlockPos(4000, 66, 0))).func_70299_a(0, new ItemStack(Blocks.field_150347_e, 3));
+		host.tick(200);
+		assertEquals(0, count(new BlockPos(4000, 66, 0), Blocks.field_150347_e));
+		assertEquals(3, count(new BlockPos(4002, 64, 1), Blocks.field_150347_e));
+		assertEquals(0, count(new BlockPos(4005, 64, 0), Blocks.field_150347_e));
+
+		BlockPos pipe = new BlockPos(4003, 64, 0);
+		IItemHandler handler = host.world.func_175625_s(pipe).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.UP);
+		assertSame(ItemStack.field_190927_a, handler.insertItem(0, new ItemStack(Blocks.field_150348_b, 5), false));
+		host.world.func_175655_b(pipe, false);
+		List<EntityItem> drops = host.world.func_72872_a(EntityItem.class, new AxisAlignedBB(pipe));
+		assertEquals(1, drops.size());
+		assertEquals(5, drops.get(0).func_92059_d().func_190916_E());
+	}
+
+	private static void insert(BlockPos pipe, ItemStack stack) {
+		host.world.func_175625_s(pipe).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.UP).insertItem(0, stack, false);
+	}
+
+	private static TileEntityPipe pipe(BlockPos pos) {
+		return (TileEntityPipe) host.world.func_175625_s(pos);
+	}
+
+	@Test
+	void aDyedPipeTakesTheColourAndColouredItemsKeepToIt() throws Exception {
+		host = Host.boot();
+		for (int x = 4007; x <= 4011; x++) place(SEMBlocks.pipe, new BlockPos(x, 64, 10));
+		place(SEMBlocks.eisenKiste, new BlockPos(4006, 64, 10));
+		place(SEMBlocks.eisenKiste, new BlockPos(4012, 64, 10));
+		for (int x = 4007; x <= 4010; x++) {
+			host.hold(new ItemStack(net.minecraft.init.Items.field_151100_aR, 1, 1));
+			host.rightClickBlock(new BlockPos(x, 64, 10), EnumFacing.NORTH);
+		}
+		host.hold(new ItemStack(net.minecraft.init.Items.field_151100_aR, 1, 4));
+		host.rightClickBlock(new BlockPos(4011, 64, 10), EnumFacing.NORTH);
+		assertSame(ColorManager.Color.ROT, pipe(new BlockPos(4010, 64, 10)).getFarbe());
+		assertSame(ColorManager.Color.BLAU, pipe(new BlockPos(4011, 64, 10)).getFarbe());
+		insert(new BlockPos(4010, 64, 10), new ItemStack(Blocks.field_150347_e));
+		host.tick(100);
+		assertEquals(1, count(new BlockPos(4006, 64, 10), Blocks.field_150347_e));
+		assertEquals(0, count(new BlockPos(4012, 64, 10), Blocks.field_150347_e));
+	}
+
+	@Test
+	void aNameTagGivesAPipeASignAndPipesWithDifferentSignsDontJoin() throws Exception {
+		host = Host.boot();
+		BlockPos a = new BlockPos(4020, 64, 20), b = new BlockPos(4021, 64, 20);
+		place(SEMBlocks.pipe, a);
+		place(SEMBlocks.pipe, b);
+		place(SEMBlocks.eisenKiste, new BlockPos(4022, 64, 20));
+		host.hold(new ItemStack(net.minecraft.init.Items.field_151057_cb).func_151001_c("A"));
+		host.rightClickBlock(a, EnumFacing.NORTH);
+		host.hold(new ItemStack(net.minecraft.init.Items.field_151057_cb).func_151001_c("B"));
+		host.rightClickBlock(b, EnumFacing.NORTH);
+		assertEquals("A", pipe(a).getSchild());
+		assertTrue(!TransportManager.getConnectables(pipe(a)).contains(b));
+		insert(a, new ItemStack(Blocks.field_150347_e));
+		host.tick(60);
+		assertEquals(0, count(new BlockPos(4022, 64, 20), Blocks.field_150347_e));
+		host.hold(new ItemStack(net.minecraft.init.Items.field_151057_cb).func_151001_c("A"));
+		host.rightClickBlock(b, EnumFacing.NORTH);
+		host.tick(100);
+		assertEquals(1, count(new BlockPos(4022, 64, 20), Blocks.field_150347_e));
+	}
+
+	private static int ticksToArrive(BlockPos start, BlockPos chest) {
+		insert(start, new ItemStack(Blocks.field_150347_e));
+		for (int t = 1; t < 500; t++) {
+			host.tick(1);
+			if (count(chest, Blocks.field_150347_e) > 0) return t;
+		}
+		return -1;
+	}
+
+	@Test
+	void itemsPassASpeedPipeFasterAndADistancePipeCountsLess() throws Exception {
+		host = Host.boot();
+		for (int x = 4030; x <= 4034; x++) {
+			place(x == 4030 || x == 4034 ? SEMBlocks.pipe : SEMBlocks.pipeSpeed, new BlockPos(x, 64, 30));
+			place(SEMBlocks.pipe, new BlockPos(x, 64, 32));
+		}
+		place(SEMBlocks.eisenKiste, new BlockPos(4035, 64, 30));
+		place(SEMBlocks.eisenKiste, new BlockPos(4035, 64, 32));
+		int speed = ticksToArrive(new BlockPos(4030, 64, 30), new BlockPos(4035, 64, 30));
+		int normal = ticksToArrive(new BlockPos(4030, 64, 32), new BlockPos(4035, 64, 32));
+		assertTrue(speed > 0 && speed < normal, speed + " < " + normal);
+
+		for (int x = 4036; x <= 4042; x++) place(x < 4040 && x > 4036 ? SEMBlocks.pipeDistance : SEMBlocks.pipe, new BlockPos(x, 64, 34));
+		place(SEMBlocks.eisenKiste, new BlockPos(4035, 64, 34));
+		place(SEMBlocks.eisenKiste, new BlockPos(4043, 64, 34));
+		insert(new BlockPos(4040, 64, 34), new ItemStack(Blocks.field_150347_e));
+		host.tick(100);
+		assertEquals(1, count(new BlockPos(4035, 64, 34), Blocks.field_150347_e));
+		assertEquals(0, count(new BlockPos(4043, 64, 34), Blocks.field_150347_e));
+	}
+
+	@Test
+	void whatAFullInventoryLeavesOfAStackStaysInThePipe() throws Exception {
+		host = Host.boot();
+		BlockPos p = new BlockPos(4050, 64, 40), chest = new BlockPos(4051, 64, 40);
+		place(SEMBlocks.pipe, p);
+		place(SEMBlocks.eisenKiste, chest);
+		TileEntitySEM inv = (TileEntitySEM) host.world.func_175625_s(chest);
+		for (int i = 0; i < 53; i++) inv.func_70299_a(i, new ItemStack(Blocks.field_150348_b, 64));
+		inv.func_70299_a(53, new ItemStack(Blocks.field_150347_e, 32));
+		insert(p, new ItemStack(Blocks.field_150347_e, 16));
+		insert(p, new ItemStack(Blocks.field_150347_e, 32));
+		host.tick(100);
+		host.world.func_175655_b(p, false);
+		assertEquals(64, count(chest, Blocks.field_150347_e));
+		assertEquals(16, host.world.func_72872_a(EntityItem.class, new AxisAlignedBB(p)).get(0).func_92059_d().func_190916_E());
+	}
+
+	@Test
+	void anItemIsNotSentBackWhereItCameFromAlsoAfterTheWorldWasSavedAndLoaded() throws Exception {
+		host = Host.boot();
+		BlockPos p = new BlockPos(4060, 64, 50), from = new BlockPos(4061, 64, 50), to = new BlockPos(4058, 64, 50);
+		place(SEMBlocks.pipe, p);
+		place(SEMBlocks.pipe, new BlockPos(4059, 64, 50));
+		place(SEMBlocks.eisenKiste, from);
+		place(SEMBlocks.eisenKiste, to);
+		host.world.func_175625_s(p).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.EAST).insertItem(0, new ItemStack(Blocks.field_150347_e), false);
+		host.world.func_175690_a(p, TileEntity.func_190200_a(host.world, host.world.func_175625_s(p).func_189515_b(new NBTTagCompound())));
+		host.tick(50);
+		assertEquals(0, count(from, Blocks.field_150347_e));
+		assertEquals(1, count(to, Blocks.field_150347_e));
+	}
+}
