@@ -28,6 +28,7 @@ class SEMApiTest {
 		Host.boot();
 		Item a = new Item(), b = new Item(), ingot = new Item(), dust = new Item();
 		Item out1 = new Item(), out2 = new Item(), out3 = new Item();
+		int before = DoppelOfenRezeptManager.rezepte.size();
 		OreDictionary.registerOre("ingotApiTest", new ItemStack(ingot));
 		OreDictionary.registerOre("dustApiTest", new ItemStack(dust));
 		SEMApi.addDoppelOfenRecipe(new ItemStack(a, 2), new ItemStack(b), new ItemStack(out1, 3), 1.5F);
@@ -44,6 +45,7 @@ class SEMApiTest {
 		assertSame(out2, DoppelOfenRezeptManager.getResult(new ItemStack(ingot), new ItemStack(b))[0].func_77973_b());
 		assertSame(out3, DoppelOfenRezeptManager.getResult(new ItemStack(ingot, 2), new ItemStack(dust))[0].func_77973_b());
 		assertTrue(DoppelOfenRezeptManager.getResult(new ItemStack(ingot, 1), new ItemStack(dust))[0].func_190926_b());
+		DoppelOfenRezeptManager.rezepte.subList(before, DoppelOfenRezeptManager.rezepte.size()).clear();
 	}
 
 	@Test

@@ -93,7 +93,8 @@ class SEMBlocksTest {
 		BlockPos pos = new BlockPos(1000, 64, 4);
 		ItemStack slabs = new ItemStack(SEMBlocks.halbStufe, 2, 3);
 		place(slabs, pos);
-		IBlockState state = place(slabs, pos);
+		host.rightClickBlock(pos, EnumFacing.UP);
+		IBlockState state = host.world.func_180495_p(pos);
 		assertSame(SEMBlocks.halbStufeGanz, state.func_177230_c());
 		assertEquals(BlockhalbblockSEM.EnumType.FINSTERNISSTEIN, state.func_177229_b(BlockhalbblockSEM.VARIANT));
 		assertTrue(host.player.func_184614_ca().func_190926_b());
@@ -102,6 +103,27 @@ class SEMBlocksTest {
 		IBlockState placed = place(new ItemStack(SEMBlocks.tempoTreppe), stairs);
 		assertSame(SEMBlocks.tempoTreppe, placed.func_177230_c());
 		assertEquals(SEMBlocks.tempoMarmor.func_176195_g(null, null, null), placed.func_185887_b(host.world, stairs));
+	}
+
+	@Test
+	void slabsJoinOnlyTheirOwnKindAlsoFromTheSideAndAFullSlabDropsTwoHalves() {
+		BlockPos pos = new BlockPos(1000, 64, 28);
+		place(new ItemStack(SEMBlocks.halbStufe, 1, 1), pos);
+		host.hold(new ItemStack(SEMBlocks.halbStufe, 1, 2));
+		host.rightClickBlock(pos, EnumFacing.UP);
+		assertSame(SEMBlocks.halbStufe, host.world.func_180495_p(pos).func_177230_c());
+		assertEquals(BlockhalbblockSEM.EnumType.FINSTERNISPFLASTERSTEIN, host.world.func_180495_p(pos.func_177984_a()).func_177229_b(BlockhalbblockSEM.VARIANT));
+
+		BlockPos wall = new BlockPos(1002, 64, 28), slab = wall.func_177974_f();
+		place(new ItemStack(Blocks.field_150347_e), wall);
+		place(new ItemStack(SEMBlocks.strohhalbblock), slab);
+		host.hold(new ItemStack(SEMBlocks.strohhalbblock));
+		host.rightClickBlock(wall, EnumFacing.EAST);
+		assertSame(SEMBlocks.strohhalbblockGanz, host.world.func_180495_p(slab).func_177230_c());
+
+		List<ItemStack> drops = harvest(slab, ItemStack.field_190927_a);
+		assertEquals(2, drops.size());
+		for (ItemStack drop : drops) assertSameStack(new ItemStack(SEMBlocks.strohhalbblock), drop);
 	}
 
 	@Test
@@ -124,6 +146,7 @@ class SEMBlocksTest {
 		state = host.world.func_180495_p(lamp);
 		assertSame(SEMBlocks.holzLampenAus, state.func_177230_c());
 		assertEquals(BlockHolzlampen.EnumType.DSCHUNGEL, state.func_177229_b(BlockHolzlampen.VARIANT));
+		assertSameStack(new ItemStack(SEMBlocks.holzLampenAn, 1, 3), harvest(lamp, ItemStack.field_190927_a).get(0));
 	}
 
 	@Test
@@ -170,7 +193,7 @@ class SEMBlocksTest {
 		BlockPos ground = new BlockPos(1000, 64, 16);
 		place(new ItemStack(Blocks.field_150347_e), ground);
 		BlockPos pos = ground.func_177984_a();
-		IBlockState state = place(new ItemStack(SEMBlocks.wachsenderMarmor), pos);
+		assertSame(SEMBlocks.wachsenderMarmor, place(new ItemStack(SEMBlocks.wachsenderMarmor), pos).func_177230_c());
 		for (int i = 0; i < 100; i++) {
 			for (int y = 0; y < 6; y++) {
 				BlockPos p = pos.func_177981_b(y);
@@ -184,6 +207,55 @@ class SEMBlocksTest {
 		List<ItemStack> drops = harvest(pos.func_177981_b(4), pickaxe());
 		assertEquals(3, drops.size());
 		for (ItemStack drop : drops) assertSameStack(new ItemStack(SEMBlocks.normaleBloecke, 1, 0), drop);
+	}
+
+	@Test
+	void growingMarbleNeedsItsGroundAndGivesOtherToolsSeeds() {
+		BlockPos pos = new BlockPos(1002, 64, 16);
+		assertTrue(host.world.func_175623_d(pos) && place(new ItemStack(SEMBlocks.wachsenderMarmor), pos).func_177230_c() == Blocks.field_150350_a);
+		place(new ItemStack(SEMBlocks.dunklerstein), pos);
+		place(new ItemStack(SEMBlocks.wachsenderMarmor), pos.func_177984_a());
+		List<ItemStack> drops = harvest(pos.func_177984_a(), new ItemStack(SEMItems.flintHacke));
+		assertEquals(1, drops.size());
+		assertSameStack(new ItemStack(Items.field_151014_N, 2), drops.get(0));
+	}
+
+	@Test
+	void fieldFlowersNeedFarmlandOrAPlanterAndLightToGrow() {
+		BlockPos grass = new BlockPos(1005, 63, 12);
+		host.hold(new ItemStack(SEMItems.samentuete, 1, 0));
+		host.rightClickBlock(grass, EnumFacing.UP);
+		assertTrue(host.world.func_175623_d(grass.func_177984_a()));
+
+		BlockPos pit = new BlockPos(1006, 63, 12);
+		for (int y = 0; y < 3; y++) harvest(pit.func_177979_c(y), pickaxe());
+		BlockPos pot = pit.func_177979_c(2);
+		place(new ItemStack(SEMBlocks.blumentopfakazie), pot);
+		host.hold(new ItemStack(SEMItems.samentuete, 1, 0));
+		host.rightClickBlock(pot, EnumFacing.UP);
+		host.hold(new ItemStack(Blocks.field_150347_e));
+		host.rightClickBlock(grass, EnumFacing.EAST);
+		BlockPos flower = pot.func_177984_a();
+		for (int i = 0; i < 500; i++) SEMBlocks.feldFeuerblume.func_180645_a(host.world, flower, host.world.func_180495_p(flower), host.world.field_73012_v);
+		assertEquals(SEMBlocks.feldFeuerblume.func_176223_P(), host.world.func_180495_p(flower));
+	}
+
+	@Test
+	void platesIgnoreAnimalsAndFallMarbleLetsAPlayerThrough() {
+		BlockPos plate = new BlockPos(1000, 64, 32), fall = new BlockPos(1002, 64, 32);
+		place(new ItemStack(SEMBlocks.druckplatte5), plate);
+		place(new ItemStack(SEMBlocks.fallMarmor), fall);
+		EntityCow cow = new EntityCow(host.world);
+		EntityPlayer walker = new EntityPlayer(host.world, new GameProfile(UUID.randomUUID(), "Walker"));
+		cow.func_70107_b(1000.5, 64, 32.5);
+		walker.func_70107_b(1002.5, 65, 32.5);
+		host.world.func_72838_d(cow);
+		host.world.func_72838_d(walker);
+		host.tick(10);
+		cow.func_70106_y();
+		walker.func_70106_y();
+		assertEquals(0, host.world.func_175687_A(plate.func_177974_f()));
+		assertEquals(64, walker.field_70163_u, 0.001);
 	}
 
 	@Test
@@ -203,7 +275,6 @@ class SEMBlocksTest {
 			host.tick(2);
 			assertEquals(15, host.world.func_175687_A(powered));
 			double high = highest(walker, powered);
-			System.out.println(low + " " + high);
 			assertTrue(low > jump.func_177956_o() + 3 && high > low + 2, low + " " + high);
 
 			walker.func_70107_b(1005.5, 65, 20.5);

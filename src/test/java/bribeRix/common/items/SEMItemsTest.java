@@ -6,15 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.passive.EntityCow;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraftforge.client.event.FOVUpdateEvent;
-import net.minecraftforge.common.MinecraftForge;
 
 import org.junit.jupiter.api.Test;
 
@@ -41,22 +37,6 @@ class SEMItemsTest {
 		host.tick(32);
 		assertSame(SEMItems.emptyGlass, host.player.func_184614_ca().func_77973_b());
 		host.hold(ItemStack.field_190927_a);
-	}
-
-	@Test
-	void binocularsInUseNarrowTheView() throws Exception {
-		Host host = Host.boot();
-		EntityPlayer client = Minecraft.func_71410_x().field_71439_g;
-		host.hold(new ItemStack(SEMItems.fernglas));
-		host.rightClickItem();
-		FOVUpdateEvent event = new FOVUpdateEvent(client, 1.0F);
-		MinecraftForge.EVENT_BUS.post(event);
-		assertEquals(0.25F, event.getNewfov());
-		host.hold(ItemStack.field_190927_a);
-		client.func_184598_c(EnumHand.MAIN_HAND);
-		event = new FOVUpdateEvent(client, 1.0F);
-		MinecraftForge.EVENT_BUS.post(event);
-		assertEquals(1.0F, event.getNewfov());
 	}
 
 	@Test

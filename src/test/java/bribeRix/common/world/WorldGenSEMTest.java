@@ -55,7 +55,6 @@ public class WorldGenSEMTest {
 	@Test
 	void oresGrowInStoneAndFlowersByBiomeEachWhileItsSwitchIsOn() throws Exception {
 		Host host = Host.boot();
-		Block[] flowers = { SEMBlocks.eisblume, SEMBlocks.staubblume, SEMBlocks.farn, SEMBlocks.feuerblume, SEMBlocks.irrlicht, SEMBlocks.camasPlant };
 		List<Biome> forests = Arrays.asList(Biomes.field_185444_T, Biomes.field_185448_Z, Biomes.field_185429_aa);
 		Set<Object> everFound = new HashSet<>();
 		// 19 chunks 3 apart in a row meet each of the stand-in's 19 biomes once.
@@ -72,7 +71,7 @@ public class WorldGenSEMTest {
 			assertTrue(!found.containsKey(SEMBlocks.feuerblume) || biome == Biomes.field_76769_d || forests.contains(biome), where);
 			assertTrue(!found.containsKey(SEMBlocks.eisblume) || biome.func_76746_c() || biome == Biomes.field_76768_g || biome.toString().contains("Hills") || forests.contains(biome), where);
 		}
-		for (int i = 0; i < 5; i++) assertTrue(everFound.contains(flowers[i]), flowers[i].toString());
+		for (Block flower : new Block[] { SEMBlocks.eisblume, SEMBlocks.staubblume, SEMBlocks.farn, SEMBlocks.feuerblume, SEMBlocks.irrlicht }) assertTrue(everFound.contains(flower), flower.toString());
 
 		SEMConfig.generateKupfer = false;
 		SEMConfig.generateirrlicht = false;

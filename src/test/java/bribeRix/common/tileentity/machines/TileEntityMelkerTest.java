@@ -40,6 +40,7 @@ class TileEntityMelkerTest {
 		assertEquals(1000, melker.getIntFieldValue(TileEntityMelker.MILK));
 		assertEquals(1, melker.getSlot(3).func_77952_i());
 		assertTrue(cow.getEntityData().func_74764_b("semMilkTimer"));
+		assertTrue(MachineHelper.draw(0, 0).contains("1000"));
 		host.tick(400);
 		assertEquals(1000, melker.getIntFieldValue(TileEntityMelker.MILK));
 		MachineHelper.close();

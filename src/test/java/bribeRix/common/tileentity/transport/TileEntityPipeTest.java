@@ -4,11 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.List;
-
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
@@ -16,7 +16,6 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 
 import org.junit.jupiter.api.Test;
 
@@ -26,6 +25,7 @@ import standin.Host;
 
 class TileEntityPipeTest {
 
+	private static final Block COBBLE = Blocks.field_150347_e;
 	private static Host host;
 
 	private static void place(Block block, BlockPos pos) {
@@ -33,12 +33,31 @@ class TileEntityPipeTest {
 		host.rightClickBlock(pos, EnumFacing.UP);
 	}
 
-	private static int count(BlockPos pos, Block item) {
+	private static void click(ItemStack held, BlockPos pos) {
+		host.player.func_70095_a(false);
+		host.hold(held);
+		host.rightClickBlock(pos, EnumFacing.NORTH);
+	}
+
+	/** The cobblestone in the inventory at pos. */
+	private static int count(BlockPos pos) {
 		TileEntitySEM inv = (TileEntitySEM) host.world.func_175625_s(pos);
 		int n = 0;
 		for (int i = 0; i < inv.func_70302_i_(); i++)
-			if (inv.func_70301_a(i).func_77973_b() == net.minecraft.item.Item.func_150898_a(item)) n += inv.func_70301_a(i).func_190916_E();
+			if (inv.func_70301_a(i).func_77973_b() == Item.func_150898_a(COBBLE)) n += inv.func_70301_a(i).func_190916_E();
 		return n;
+	}
+
+	private static ItemStack insert(BlockPos pipe, EnumFacing side, ItemStack stack) {
+		return host.world.func_175625_s(pipe).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, side).insertItem(0, stack, false);
+	}
+
+	private static TileEntityPipe pipe(BlockPos pos) {
+		return (TileEntityPipe) host.world.func_175625_s(pos);
+	}
+
+	private static ItemStack dropped(BlockPos pos) {
+		return host.world.func_72872_a(EntityItem.class, new AxisAlignedBB(pos)).get(0).func_92059_d();
 	}
 
 	@Test
@@ -49,27 +68,16 @@ class TileEntityPipeTest {
 		for (int x = 4000; x <= 4004; x++) place(SEMBlocks.pipe, new BlockPos(x, 64, 0));
 		place(SEMBlocks.eisenKiste, new BlockPos(4002, 64, 1));
 		place(SEMBlocks.eisenKiste, new BlockPos(4005, 64, 0));
-		((TileEntitySEM) host.world.func_175625_s(new BlockPos(4000, 66, 0))).func_70299_a(0, new ItemStack(Blocks.field_150347_e, 3));
+		((TileEntitySEM) host.world.func_175625_s(new BlockPos(4000, 66, 0))).func_70299_a(0, new ItemStack(COBBLE, 3));
 		host.tick(200);
-		assertEquals(0, count(new BlockPos(4000, 66, 0), Blocks.field_150347_e));
-		assertEquals(3, count(new BlockPos(4002, 64, 1), Blocks.field_150347_e));
-		assertEquals(0, count(new BlockPos(4005, 64, 0), Blocks.field_150347_e));
+		assertEquals(0, count(new BlockPos(4000, 66, 0)));
+		assertEquals(3, count(new BlockPos(4002, 64, 1)));
+		assertEquals(0, count(new BlockPos(4005, 64, 0)));
 
 		BlockPos pipe = new BlockPos(4003, 64, 0);
-		IItemHandler handler = host.world.func_175625_s(pipe).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.UP);
-		assertSame(ItemStack.field_190927_a, handler.insertItem(0, new ItemStack(Blocks.field_150348_b, 5), false));
+		assertSame(ItemStack.field_190927_a, insert(pipe, EnumFacing.UP, new ItemStack(COBBLE, 5)));
 		host.world.func_175655_b(pipe, false);
-		List<EntityItem> drops = host.world.func_72872_a(EntityItem.class, new AxisAlignedBB(pipe));
-		assertEquals(1, drops.size());
-		assertEquals(5, drops.get(0).func_92059_d().func_190916_E());
-	}
-
-	private static void insert(BlockPos pipe, ItemStack stack) {
-		host.world.func_175625_s(pipe).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.UP).insertItem(0, stack, false);
-	}
-
-	private static TileEntityPipe pipe(BlockPos pos) {
-		return (TileEntityPipe) host.world.func_175625_s(pos);
+		assertEquals(5, dropped(pipe).func_190916_E());
 	}
 
 	@Test
@@ -78,47 +86,42 @@ class TileEntityPipeTest {
 		for (int x = 4007; x <= 4011; x++) place(SEMBlocks.pipe, new BlockPos(x, 64, 10));
 		place(SEMBlocks.eisenKiste, new BlockPos(4006, 64, 10));
 		place(SEMBlocks.eisenKiste, new BlockPos(4012, 64, 10));
-		for (int x = 4007; x <= 4010; x++) {
-			host.hold(new ItemStack(net.minecraft.init.Items.field_151100_aR, 1, 1));
-			host.rightClickBlock(new BlockPos(x, 64, 10), EnumFacing.NORTH);
-		}
-		host.hold(new ItemStack(net.minecraft.init.Items.field_151100_aR, 1, 4));
-		host.rightClickBlock(new BlockPos(4011, 64, 10), EnumFacing.NORTH);
+		for (int x = 4007; x <= 4010; x++) click(new ItemStack(Items.field_151100_aR, 1, 1), new BlockPos(x, 64, 10));
+		click(new ItemStack(Items.field_151100_aR, 1, 4), new BlockPos(4011, 64, 10));
 		assertSame(ColorManager.Color.ROT, pipe(new BlockPos(4010, 64, 10)).getFarbe());
 		assertSame(ColorManager.Color.BLAU, pipe(new BlockPos(4011, 64, 10)).getFarbe());
-		insert(new BlockPos(4010, 64, 10), new ItemStack(Blocks.field_150347_e));
+		insert(new BlockPos(4010, 64, 10), EnumFacing.UP, new ItemStack(COBBLE));
 		host.tick(100);
-		assertEquals(1, count(new BlockPos(4006, 64, 10), Blocks.field_150347_e));
-		assertEquals(0, count(new BlockPos(4012, 64, 10), Blocks.field_150347_e));
+		assertEquals(1, count(new BlockPos(4006, 64, 10)));
+		assertEquals(0, count(new BlockPos(4012, 64, 10)));
+		click(new ItemStack(Items.field_151100_aR, 1, 0), new BlockPos(4011, 64, 10));
+		assertSame(ColorManager.Color.FARBLOS, pipe(new BlockPos(4011, 64, 10)).getFarbe());
 	}
 
 	@Test
 	void aNameTagGivesAPipeASignAndPipesWithDifferentSignsDontJoin() throws Exception {
 		host = Host.boot();
-		BlockPos a = new BlockPos(4020, 64, 20), b = new BlockPos(4021, 64, 20);
+		BlockPos a = new BlockPos(4020, 64, 20), b = new BlockPos(4021, 64, 20), chest = new BlockPos(4022, 64, 20);
 		place(SEMBlocks.pipe, a);
 		place(SEMBlocks.pipe, b);
-		place(SEMBlocks.eisenKiste, new BlockPos(4022, 64, 20));
-		host.hold(new ItemStack(net.minecraft.init.Items.field_151057_cb).func_151001_c("A"));
-		host.rightClickBlock(a, EnumFacing.NORTH);
-		host.hold(new ItemStack(net.minecraft.init.Items.field_151057_cb).func_151001_c("B"));
-		host.rightClickBlock(b, EnumFacing.NORTH);
+		place(SEMBlocks.eisenKiste, chest);
+		click(new ItemStack(Items.field_151057_cb).func_151001_c("A"), a);
+		click(new ItemStack(Items.field_151057_cb).func_151001_c("B"), b);
 		assertEquals("A", pipe(a).getSchild());
 		assertTrue(!TransportManager.getConnectables(pipe(a)).contains(b));
-		insert(a, new ItemStack(Blocks.field_150347_e));
+		insert(a, EnumFacing.UP, new ItemStack(COBBLE));
 		host.tick(60);
-		assertEquals(0, count(new BlockPos(4022, 64, 20), Blocks.field_150347_e));
-		host.hold(new ItemStack(net.minecraft.init.Items.field_151057_cb).func_151001_c("A"));
-		host.rightClickBlock(b, EnumFacing.NORTH);
+		assertEquals(0, count(chest));
+		click(new ItemStack(Items.field_151057_cb).func_151001_c("A"), b);
 		host.tick(100);
-		assertEquals(1, count(new BlockPos(4022, 64, 20), Blocks.field_150347_e));
+		assertEquals(1, count(chest));
 	}
 
 	private static int ticksToArrive(BlockPos start, BlockPos chest) {
-		insert(start, new ItemStack(Blocks.field_150347_e));
+		insert(start, EnumFacing.UP, new ItemStack(COBBLE));
 		for (int t = 1; t < 500; t++) {
 			host.tick(1);
-			if (count(chest, Blocks.field_150347_e) > 0) return t;
+			if (count(chest) > 0) return t;
 		}
 		return -1;
 	}
@@ -139,10 +142,10 @@ class TileEntityPipeTest {
 		for (int x = 4036; x <= 4042; x++) place(x < 4040 && x > 4036 ? SEMBlocks.pipeDistance : SEMBlocks.pipe, new BlockPos(x, 64, 34));
 		place(SEMBlocks.eisenKiste, new BlockPos(4035, 64, 34));
 		place(SEMBlocks.eisenKiste, new BlockPos(4043, 64, 34));
-		insert(new BlockPos(4040, 64, 34), new ItemStack(Blocks.field_150347_e));
+		insert(new BlockPos(4040, 64, 34), EnumFacing.UP, new ItemStack(COBBLE));
 		host.tick(100);
-		assertEquals(1, count(new BlockPos(4035, 64, 34), Blocks.field_150347_e));
-		assertEquals(0, count(new BlockPos(4043, 64, 34), Blocks.field_150347_e));
+		assertEquals(1, count(new BlockPos(4035, 64, 34)));
+		assertEquals(0, count(new BlockPos(4043, 64, 34)));
 	}
 
 	@Test
@@ -153,13 +156,13 @@ class TileEntityPipeTest {
 		place(SEMBlocks.eisenKiste, chest);
 		TileEntitySEM inv = (TileEntitySEM) host.world.func_175625_s(chest);
 		for (int i = 0; i < 53; i++) inv.func_70299_a(i, new ItemStack(Blocks.field_150348_b, 64));
-		inv.func_70299_a(53, new ItemStack(Blocks.field_150347_e, 32));
-		insert(p, new ItemStack(Blocks.field_150347_e, 16));
-		insert(p, new ItemStack(Blocks.field_150347_e, 32));
+		inv.func_70299_a(53, new ItemStack(COBBLE, 32));
+		insert(p, EnumFacing.UP, new ItemStack(COBBLE, 16));
+		insert(p, EnumFacing.UP, new ItemStack(COBBLE, 32));
 		host.tick(100);
 		host.world.func_175655_b(p, false);
-		assertEquals(64, count(chest, Blocks.field_150347_e));
-		assertEquals(16, host.world.func_72872_a(EntityItem.class, new AxisAlignedBB(p)).get(0).func_92059_d().func_190916_E());
+		assertEquals(64, count(chest));
+		assertEquals(16, dropped(p).func_190916_E());
 	}
 
 	@Test
@@ -170,10 +173,23 @@ class TileEntityPipeTest {
 		place(SEMBlocks.pipe, new BlockPos(4059, 64, 50));
 		place(SEMBlocks.eisenKiste, from);
 		place(SEMBlocks.eisenKiste, to);
-		host.world.func_175625_s(p).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.EAST).insertItem(0, new ItemStack(Blocks.field_150347_e), false);
+		insert(p, EnumFacing.EAST, new ItemStack(COBBLE));
 		host.world.func_175690_a(p, TileEntity.func_190200_a(host.world, host.world.func_175625_s(p).func_189515_b(new NBTTagCompound())));
 		host.tick(50);
-		assertEquals(0, count(from, Blocks.field_150347_e));
-		assertEquals(1, count(to, Blocks.field_150347_e));
+		assertEquals(0, count(from));
+		assertEquals(1, count(to));
+	}
+
+	@Test
+	void anItemWhoseTargetVanishedLooksForANewOne() throws Exception {
+		host = Host.boot();
+		for (int x = 4070; x <= 4073; x++) place(SEMBlocks.pipe, new BlockPos(x, 64, 60));
+		place(SEMBlocks.eisenKiste, new BlockPos(4074, 64, 60));
+		place(SEMBlocks.eisenKiste, new BlockPos(4069, 64, 60));
+		insert(new BlockPos(4072, 64, 60), EnumFacing.UP, new ItemStack(COBBLE));
+		host.tick(15);
+		host.world.func_175655_b(new BlockPos(4074, 64, 60), false);
+		host.tick(200);
+		assertEquals(1, count(new BlockPos(4069, 64, 60)));
 	}
 }

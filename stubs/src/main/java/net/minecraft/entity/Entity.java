@@ -8,6 +8,7 @@ import java.util.UUID;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EnumFacing;
@@ -74,7 +75,7 @@ public abstract class Entity implements ICommandSender {
 	 * x and z. Then, as Minecraft does, the block it stands on takes its fall, its landing and its step,
 	 * and each block it is in is touched.
 	 */
-	protected void move(double x, double y, double z) {
+	protected void func_70091_d(double x, double y, double z) {
 		double wantX = x, wantY = y, wantZ = z;
 		AxisAlignedBB box = func_174813_aQ();
 		List<AxisAlignedBB> boxes = new ArrayList<>();
@@ -100,7 +101,7 @@ public abstract class Entity implements ICommandSender {
 		if (wantX != x) field_70159_w = 0;
 		if (wantZ != z) field_70179_y = 0;
 		if (wantY != y) ground.func_177230_c().func_176216_a(field_70170_p, this);
-		if (field_70122_E && !(func_70093_af() && this instanceof net.minecraft.entity.player.EntityPlayer)) ground.func_177230_c().func_176199_a(field_70170_p, below, this);
+		if (field_70122_E && !(func_70093_af() && this instanceof EntityPlayer)) ground.func_177230_c().func_176199_a(field_70170_p, below, this);
 		AxisAlignedBB in = func_174813_aQ().func_72314_b(-0.001D, -0.001D, -0.001D);
 		for (BlockPos p : inBox(in)) {
 			IBlockState s = field_70170_p.func_180495_p(p);

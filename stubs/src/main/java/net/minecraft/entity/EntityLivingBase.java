@@ -39,7 +39,7 @@ public abstract class EntityLivingBase extends Entity {
 			func_184611_a(activeHand, activeItemStack.func_77973_b().func_77654_b(activeItemStack, field_70170_p, this));
 			activeItemStack = ItemStack.field_190927_a;
 		}
-		move(field_70159_w, field_70181_x, field_70179_y);
+		func_70091_d(field_70159_w, field_70181_x, field_70179_y);
 		field_70181_x = (field_70181_x - 0.08D) * 0.98D;
 		float slow = field_70122_E ? field_70170_p.func_180495_p(new BlockPos(field_70165_t, field_70163_u - 1.0D, field_70161_v)).func_177230_c().field_149765_K * 0.91F : 0.91F;
 		field_70159_w *= slow;
