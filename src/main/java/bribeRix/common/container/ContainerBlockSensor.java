@@ -24,12 +24,7 @@ public class ContainerBlockSensor extends ContainerSEMMachine {
 	public void addSlots( InventoryPlayer inventoryPlayer, TileEntitySEM machine ) {
 		for ( int i = 0; i < 4; i++ )
 			func_75146_a( new Slot( machine, i, 8 + i * 18, 17 ) );
-		for ( int row = 0; row < 3; row++ ) {
-			for ( int k = 0; k < 9; k++ )
-				func_75146_a( new Slot( inventoryPlayer, k + row * 9 + 9, 8 + k * 18, 51 + row * 18 ) );
-		}
-		for ( int k = 0; k < 9; k++ )
-			func_75146_a( new Slot( inventoryPlayer, k, 8 + k * 18, 109 ) );
+		addPlayerSlots( inventoryPlayer, 51 );
 	}
 
 	@Override

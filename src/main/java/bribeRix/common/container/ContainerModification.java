@@ -30,17 +30,7 @@ public class ContainerModification extends ContainerSEMMachine {
 		func_75146_a( new SlotModification( modification, 2, 98, 17 ) );
 		func_75146_a( new SlotModification( modification, 3, 62, 53 ) );
 		func_75146_a( new SlotModification( modification, 4, 98, 53 ) );
-
-		int i;
-		for ( i = 0; i < 3; ++i ) {
-			for ( int j = 0; j < 9; ++j ) {
-				func_75146_a( new Slot( inventoryPlayer, j + i * 9 + 9, 8 + j * 18, 84 + i * 18 ) );
-			}
-		}
-
-		for ( i = 0; i < 9; ++i ) {
-			func_75146_a( new Slot( inventoryPlayer, i, 8 + i * 18, 142 ) );
-		}
+		addPlayerSlots( inventoryPlayer, 84 );
 	}
 
 	@Override

@@ -6,7 +6,9 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -62,6 +64,58 @@ abstract public class ContainerSEMMachine extends Container {
 	}
 
 	abstract public void addSlots( InventoryPlayer inventoryPlayer, TileEntitySEM machine );
+
+	/**
+	 * Adds the player's main inventory from y down and the hotbar 58 below it.
+	 */
+	protected void addPlayerSlots( InventoryPlayer inventoryPlayer, int y ) {
+		for ( int i = 0; i < 3; ++i ) {
+			for ( int j = 0; j < 9; ++j ) {
+				func_75146_a( new Slot( inventoryPlayer, j + i * 9 + 9, 8 + j * 18, y + i * 18 ) );
+			}
+		}
+		for ( int i = 0; i < 9; ++i ) {
+			func_75146_a( new Slot( inventoryPlayer, i, 8 + i * 18, y + 58 ) );
+		}
+	}
+
+	/**
+	 * Shift-click of a machine whose own slots come first: they go to the player's inventory, and a
+	 * player's stack goes to the first machine slot that takes it from automation.
+	 */
+	protected ItemStack transferMachineStacks( EntityPlayer player, int index, int machineSlots ) {
+		ItemStack itemstack = ItemStack.field_190927_a;
+		Slot slot = (Slot) field_75151_b.get( index );
+		if ( slot != null && slot.func_75216_d() ) {
+			ItemStack itemstack1 = slot.func_75211_c();
+			itemstack = itemstack1.func_77946_l();
+			if ( index < machineSlots ) {
+				if ( !func_75135_a( itemstack1, machineSlots, machineSlots + 36, true ) ) {
+					return ItemStack.field_190927_a;
+				}
+				slot.func_75220_a( itemstack1, itemstack );
+			} else {
+				boolean moved = false;
+				for ( int i = 0; i < machineSlots && !moved; i++ ) {
+					moved = machine.func_180462_a( ((Slot) field_75151_b.get( i )).getSlotIndex(), itemstack1, EnumFacing.UP ) && func_75135_a( itemstack1, i, i + 1, false );
+				}
+				if ( !moved ) {
+					return ItemStack.field_190927_a;
+				}
+			}
+
+			if ( itemstack1.func_190926_b() ) {
+				slot.func_75215_d( ItemStack.field_190927_a );
+			} else {
+				slot.func_75218_e();
+			}
+			if ( itemstack1.func_190916_E() == itemstack.func_190916_E() ) {
+				return ItemStack.field_190927_a;
+			}
+			slot.func_190901_a( player, itemstack1 );
+		}
+		return itemstack;
+	}
 
 	abstract public ItemStack transferStacks( EntityPlayer player, int index );
 }

@@ -28,12 +28,7 @@ public class Containerhopboxmki extends ContainerSEMMachine {
 			func_75146_a( new Slot( machine, i, 8 + ( i % 3 ) * 18, 17 + ( i / 3 ) * 18 ) );
 		for ( int i = bufferSize; i < machine.getSlotCount(); i++ )
 			func_75146_a( new Slot( machine, i, 80 + ( ( i - bufferSize ) % 5 ) * 18, 17 + ( ( i - bufferSize ) / 5 ) * 18 ) );
-		for ( int row = 0; row < 3; row++ ) {
-			for ( int k = 0; k < 9; k++ )
-				func_75146_a( new Slot( inventoryPlayer, k + row * 9 + 9, 8 + k * 18, 84 + row * 18 ) );
-		}
-		for ( int k = 0; k < 9; k++ )
-			func_75146_a( new Slot( inventoryPlayer, k, 8 + k * 18, 142 ) );
+		addPlayerSlots( inventoryPlayer, 84 );
 	}
 
 	/**
