@@ -11,11 +11,8 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingAttackEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -52,6 +49,6 @@ class EventListenerIngameTest {
 	}
 
 	private static void hit(EntityPlayer victim, EntityPlayer attacker) {
-		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(victim, new EntityDamageSource("player", attacker), 4.0F));
+		attacker.func_71059_n(victim);
 	}
 }

@@ -24,7 +24,8 @@ class SEMItemsTest {
 	void thePitchforkIsAWeaponThatWearsWithEachHit() throws Exception {
 		Host host = Host.boot();
 		ItemStack fork = new ItemStack(SEMItems.strohgabel, 1, 4);
-		assertTrue(SEMItems.strohgabel.func_77644_a(fork, new EntityCow(host.world), host.player));
+		host.hold(fork);
+		host.player.func_71059_n(new EntityCow(host.world));
 		assertEquals(5, fork.func_77952_i());
 	}
 

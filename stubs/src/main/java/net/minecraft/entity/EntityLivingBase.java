@@ -9,10 +9,13 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
 
 public abstract class EntityLivingBase extends Entity {
 	private final NonNullList<ItemStack> equipment = NonNullList.func_191197_a(EntityEquipmentSlot.values().length, ItemStack.field_190927_a);
@@ -23,6 +26,11 @@ public abstract class EntityLivingBase extends Entity {
 
 	public EntityLivingBase(World world) {
 		super(world);
+	}
+
+	/** attackEntityFrom: Forge's attack event comes first, and a cancelled one stops the attack; health is not kept. */
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return !MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));
 	}
 
 	/**

@@ -4,6 +4,7 @@ package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
@@ -12,6 +13,7 @@ import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.StatBase;
+import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -46,6 +48,13 @@ public class EntityPlayer extends EntityLivingBase {
 	}
 
 	/** getGameProfile. */
+	/** attackTargetEntityWithCurrentItem: a living target that takes the hit is hit by the held item too. */
+	public void func_71059_n(Entity target) {
+		ItemStack held = func_184614_ca();
+		if (target instanceof EntityLivingBase && ((EntityLivingBase) target).func_70097_a(new EntityDamageSource("player", this), 1.0F) && !held.func_190926_b())
+			held.func_77973_b().func_77644_a(held, (EntityLivingBase) target, this);
+	}
+
 	public GameProfile func_146103_bH() {
 		return gameProfile;
 	}
