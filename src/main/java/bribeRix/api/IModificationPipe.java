@@ -4,5 +4,5 @@ package bribeRix.api;
  * A pipe item carrying modifications.
  */
 public interface IModificationPipe {
-	ModificationState[] getModificationState();
+    ModificationState[] getModificationState();
 }

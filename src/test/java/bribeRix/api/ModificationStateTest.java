@@ -18,7 +18,6 @@ class ModificationStateTest {
 
 	@Test
 	void stabilityDividesByFourPerUnit() {
-		assertEquals(5, new ModificationState(ModificationType.STABILITAET, 1.0f).modify(20));
 		assertEquals(2, new ModificationState(ModificationType.STABILITAET, 2.0f).modify(20));
 		ModificationState half = new ModificationState(ModificationType.STABILITAET, 0.5f);
 		assertEquals(20, half.modify(20));

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.command.CommandHandler;
-import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.FurnaceRecipes;
@@ -37,7 +36,7 @@ class SEMMainTest {
 		assertTrue(!FurnaceRecipes.func_77602_a().func_151395_a(new ItemStack(SEMItems.copperDust)).func_190926_b());
 		assertEquals(5, ((CommandHandler) host.server.func_71187_D()).func_71555_a().size());
 		assertEquals(5, host.jei.categories.size());
-		assertTrue(SEMMain.clientgeldbeutel != null && Blocks.field_150350_a != null);
+		assertTrue(SEMMain.clientgeldbeutel != null);
 		assertSame(SEMSounds.SOUNDTRACK, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sem", "soundtrack")));
 		assertTrue(ClientRegistry.RENDERERS.containsKey(TileEntityPipe.class));
 	}

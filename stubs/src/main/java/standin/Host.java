@@ -1,6 +1,5 @@
 // Stand-in for Forge's loading of a mod on the client of a single-player game: finds the @Mod class,
-// fills its instance and proxy, runs its loading stages in Forge's order, runs the JEI plugins,
-// starts the server with a world generated around the spawn, and logs an operator player in there.
+// runs its loading stages and JEI plugins in Forge's order, starts the server and logs an operator in.
 package standin;
 
 import java.io.File;

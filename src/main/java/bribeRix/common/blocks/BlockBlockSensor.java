@@ -14,7 +14,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.InventoryHelper;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
@@ -97,12 +96,6 @@ public class BlockBlockSensor extends BlockContainer
 
 		playerIn.openGui(SEMMain.instance, 0, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 		return true;
-	}
-
-	@Override
-	public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack)
-	{
-		worldIn.func_180501_a(pos, state.func_177226_a(FACING, BlockLoaderMKII.getFacingFromEntity(worldIn, pos, placer)), 2);
 	}
 
 	@Nonnull

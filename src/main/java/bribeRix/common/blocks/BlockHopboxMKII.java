@@ -6,7 +6,6 @@ import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -27,12 +26,6 @@ public class BlockHopboxMKII extends Blockhopboxmki
 	{
 		super("hopboxmkii");
 		func_180632_j(field_176227_L.func_177621_b().func_177226_a(FACING, EnumFacing.NORTH));
-	}
-
-	@Override
-	public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack)
-	{
-		worldIn.func_180501_a(pos, state.func_177226_a(FACING, BlockLoaderMKII.getFacingFromEntity(worldIn, pos, placer)), 2);
 	}
 
 	@Nonnull

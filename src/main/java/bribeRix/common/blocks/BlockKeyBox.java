@@ -126,10 +126,4 @@ public class BlockKeyBox extends BlockContainer {
 	public Item func_180660_a(IBlockState state, Random rand, int fortune) {
 		return Item.func_150898_a(SEMBlocks.keyBoxOff);
 	}
-
-	@Override
-	@Nonnull
-	public ItemStack func_185473_a(World worldIn, BlockPos pos, @Nonnull IBlockState state) {
-		return new ItemStack(SEMBlocks.keyBoxOff);
-	}
 }

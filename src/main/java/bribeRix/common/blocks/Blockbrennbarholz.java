@@ -40,7 +40,7 @@ public class Blockbrennbarholz extends Block
 	}
 
 	/**
-	 * Burns like planks. The lava filler turns meta 0 into the darkened FINSTERNIS (4).
+	 * Burns like planks.
 	 */
 	@Override
 	public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face)
@@ -111,12 +111,6 @@ public class Blockbrennbarholz extends Block
 		public int getMetadata()
 		{
 			return meta;
-		}
-
-		@Override
-		public String toString()
-		{
-			return name;
 		}
 
 		public static EnumType byMetadata(int meta)

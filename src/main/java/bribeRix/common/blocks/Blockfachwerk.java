@@ -104,12 +104,6 @@ public class Blockfachwerk extends Block
 			return meta;
 		}
 
-		@Override
-		public String toString()
-		{
-			return name;
-		}
-
 		public static EnumType byMetadata(int meta)
 		{
 			if(meta < 0 || meta >= META_LOOKUP.length)

@@ -145,12 +145,6 @@ public class BlockhalbblockSEM extends BlockSlab
 			return meta;
 		}
 
-		@Override
-		public String toString()
-		{
-			return name;
-		}
-
 		public static EnumType byMetadata(int meta)
 		{
 			if(meta < 0 || meta >= META_LOOKUP.length)

@@ -43,7 +43,7 @@ public class Blockschrank extends BlockContainer
 	@Override
 	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
 	{
-		if(!worldIn.field_72995_K && worldIn.func_175625_s(pos) instanceof TileEntityschrank)
+		if(!worldIn.field_72995_K)
 			playerIn.openGui(SEMMain.instance, 0, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
 		return true;
 	}
@@ -127,12 +127,6 @@ public class Blockschrank extends BlockContainer
 		public int getMetadata()
 		{
 			return meta;
-		}
-
-		@Override
-		public String toString()
-		{
-			return name;
 		}
 
 		/**

@@ -95,12 +95,6 @@ public class Blockunbrennbarholz extends Block
 			return meta;
 		}
 
-		@Override
-		public String toString()
-		{
-			return name;
-		}
-
 		public static EnumType byMetadata(int meta)
 		{
 			if(meta < 0 || meta >= META_LOOKUP.length)

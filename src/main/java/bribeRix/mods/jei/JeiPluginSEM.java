@@ -13,7 +13,6 @@ import net.minecraft.item.ItemStack;
 
 import bribeRix.api.Drucktank;
 import bribeRix.api.SEMApi;
-import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.items.SEMItems;
 import bribeRix.common.recipes.DoppelOfenRezept;
 import bribeRix.common.recipes.DoppelOfenRezeptManager;
@@ -95,11 +94,6 @@ public class JeiPluginSEM implements IModPlugin {
 			drucktank.add(new JEIDrucktankRecipe(tank.getDrucktank()));
 		}
 		registry.addRecipes(drucktank, JeiCategoryDrucktank.UID);
-
-		registry.addRecipeCatalyst(new ItemStack(SEMBlocks.doppelofenaus), JeiCategoryDoppelofen.UID);
-		registry.addRecipeCatalyst(new ItemStack(SEMBlocks.muehleaus), JeiCategoryMuehle.UID, JeiCategoryDrucktank.UID);
-		registry.addRecipeCatalyst(new ItemStack(SEMBlocks.saegeaus), JeiCategorySaege.UID, JeiCategorySaegeblatt.UID, JeiCategoryDrucktank.UID);
-		registry.addRecipeCatalyst(new ItemStack(SEMBlocks.melker), JeiCategoryDrucktank.UID);
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package bribeRix.common.blocks;
 
+import static bribeRix.PlayerSteps.key;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -26,7 +27,7 @@ class BlockKeyBoxTest {
 		host.player.field_71071_by.field_70461_c = 0;
 		host.hold(new ItemStack(SEMBlocks.keyBoxOff));
 		host.rightClickBlock(pos.func_177977_b(), EnumFacing.UP);
-		ItemStack key = key(host), other = key(host);
+		ItemStack key = key(), other = key();
 
 		host.hold(key);
 		host.rightClickBlock(pos, EnumFacing.NORTH);
@@ -47,12 +48,5 @@ class BlockKeyBoxTest {
 		assertSame(other, host.player.func_184614_ca());
 		assertTrue(((TileEntityKeyBox) host.world.func_175625_s(pos)).opener == null);
 		host.player.field_71071_by.func_174888_l();
-	}
-
-	/** A key as the player makes it, with its own lock. */
-	private static ItemStack key(Host host) {
-		ItemStack key = new ItemStack(SEMItems.schluessel);
-		key.func_77973_b().func_77622_d(key, host.world, host.player);
-		return key;
 	}
 }

@@ -16,6 +16,7 @@ import net.minecraft.util.math.BlockPos;
 
 import org.junit.jupiter.api.Test;
 
+import bribeRix.PlayerSteps;
 import bribeRix.client.gui.GuiDoppelOfen;
 import bribeRix.client.gui.GuiMelker;
 import bribeRix.client.gui.GuiMuehle;
@@ -27,7 +28,6 @@ import bribeRix.common.container.ContainerMuehle;
 import bribeRix.common.container.ContainerSaege;
 import bribeRix.common.container.ContainerSteamEngine;
 import bribeRix.common.items.SEMItems;
-import bribeRix.common.tileentity.machines.MachineHelper;
 import standin.Host;
 
 class BlockSEMMachineTest {
@@ -40,16 +40,16 @@ class BlockSEMMachineTest {
 		Class<?>[] screens = {GuiDoppelOfen.class, GuiMuehle.class, GuiSaege.class, GuiSteamEngine.class, GuiMelker.class};
 		for (int i = 0; i < blocks.length; i++) {
 			BlockPos pos = new BlockPos(3000 + 3 * i, 64, 0);
-			MachineHelper.place(blocks[i], pos);
-			assertEquals(containers[i], MachineHelper.open(pos).getClass());
+			PlayerSteps.place(blocks[i], pos);
+			assertEquals(containers[i], PlayerSteps.open(pos).getClass());
 			assertEquals(screens[i], Minecraft.func_71410_x().field_71462_r.getClass());
-			MachineHelper.close();
+			PlayerSteps.close();
 		}
 
 		// The double furnace's container sends all its fields, the total time for the progress
 		// arrow last.
-		Container open = MachineHelper.open(new BlockPos(3000, 64, 0));
-		MachineHelper.shiftIn(new ItemStack(SEMItems.copperIngot, 3));
+		Container open = PlayerSteps.open(new BlockPos(3000, 64, 0));
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.copperIngot, 3));
 		Map<Integer, Integer> sent = new HashMap<>();
 		open.func_75132_a(new IContainerListener() {
 			public void func_71110_a(Container c, NonNullList<ItemStack> items) {}
@@ -58,6 +58,6 @@ class BlockSEMMachineTest {
 			public void func_175173_a(Container c, IInventory inventory) {}
 		});
 		assertEquals(Integer.valueOf(200), sent.get(3));
-		MachineHelper.close();
+		PlayerSteps.close();
 	}
 }

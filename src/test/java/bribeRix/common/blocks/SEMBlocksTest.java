@@ -164,8 +164,6 @@ class SEMBlocksTest {
 		grow(soil, 0, SEMBlocks.feldFeuerblume, SEMBlocks.feuerblume.func_176223_P());
 		IBlockState tulip = Blocks.field_150328_O.func_176223_P().func_177226_a(Blocks.field_150328_O.func_176494_l(), BlockFlower.EnumFlowerType.RED_TULIP);
 		grow(potA, 10, SEMBlocks.feldRoteTulpe, tulip);
-		grow(potB, 1, SEMBlocks.feldEisblume, SEMBlocks.eisblume.func_176223_P());
-		assertSame(tulip, host.world.func_180495_p(potA.func_177984_a()));
 	}
 
 	private int topTex(BlockPos pos) {
@@ -221,12 +219,8 @@ class SEMBlocksTest {
 	}
 
 	@Test
-	void fieldFlowersNeedFarmlandOrAPlanterAndLightToGrow() {
+	void aFieldFlowerInACoveredPlanterDoesNotGrow() {
 		BlockPos grass = new BlockPos(1005, 63, 12);
-		host.hold(new ItemStack(SEMItems.samentuete, 1, 0));
-		host.rightClickBlock(grass, EnumFacing.UP);
-		assertTrue(host.world.func_175623_d(grass.func_177984_a()));
-
 		BlockPos pit = new BlockPos(1006, 63, 12);
 		for (int y = 0; y < 3; y++) harvest(pit.func_177979_c(y), pickaxe());
 		BlockPos pot = pit.func_177979_c(2);

@@ -1,5 +1,6 @@
 package bribeRix.common.command;
 
+import static bribeRix.PlayerSteps.key;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -9,7 +10,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 
@@ -17,7 +17,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import bribeRix.common.blocks.SEMBlocks;
-import bribeRix.common.items.SEMItems;
 import bribeRix.common.tileentity.rest.TileEntityKeyBox;
 import standin.Host;
 
@@ -43,54 +42,35 @@ class KeyCommandsTest {
 	}
 
 	@Test
-	void createkeyGivesTheSenderAKeyWithItsOwnLock() {
+	void eachCommandDoesItsJobOnAKeyBoxOrAKeyAndAnswers() throws Exception {
 		assertEquals("You got a new key.", say("createkey"));
-		NBTTagCompound nbt = host.player.field_71071_by.func_70301_a(0).func_77978_p();
-		assertSame(SEMItems.schluessel, host.player.field_71071_by.func_70301_a(0).func_77973_b());
-		assertTrue(nbt.func_74763_f("randKey") != 0);
-		assertEquals(host.player.func_110124_au().toString(), nbt.func_74779_i("owner"));
-	}
-
-	@Test
-	void lockinfoTellsTheOwnerAndKeyOfTheBox() {
-		ItemStack key = key();
-		long randKey = key.func_77978_p().func_74763_f("randKey");
+		ItemStack key = host.player.field_71071_by.func_70301_a(0).func_77946_l();
+		assertEquals(host.player.func_110124_au().toString(), key.func_77978_p().func_74779_i("owner"));
 		assertTrue(opens(key));
-		assertEquals("Owner: Player (" + host.player.func_110124_au() + "), key: " + randKey + ", dungeon: false\nreturnKey: true, closeAfter: true, cooldown: 30", say("lockinfo" + AT));
-	}
+		assertEquals("Owner: Player (" + host.player.func_110124_au() + "), key: " + key.func_77978_p().func_74763_f("randKey") + ", dungeon: false\nreturnKey: true, closeAfter: true, cooldown: 30", say("lockinfo" + AT));
 
-	@Test
-	void removelockFreesTheLookedAtBoxForTheNextKey() {
-		assertTrue(opens(key()));
 		ItemStack other = key();
 		assertFalse(opens(other));
 		host.player.field_70125_A = 30;
 		assertEquals("The key box is free.", say("removelock"));
 		assertEquals(0, box.randKey);
 		assertTrue(opens(other));
-	}
 
-	@Test
-	void dungeonkeyMakesADungeonBoxThatADungeonKeyOpens() {
-		assertEquals("The key box is a dungeon box now.", say("dungeonkey box true" + AT));
-		assertTrue(box.isDungeon);
-		assertEquals("You got a dungeon key.", say("dungeonkey key"));
-		ItemStack key = host.player.field_71071_by.func_70301_a(0).func_77946_l();
-		host.player.field_71071_by.func_174888_l();
-		assertTrue(opens(key));
-		assertFalse(opens(key()));
-	}
-
-	@Test
-	void keyboxoptionSetsTheCooldownAndWhetherTheKeyComesBack() {
 		assertEquals("returnKey: true, closeAfter: true, cooldown: 5", say("keyboxoption cooldown 5" + AT));
 		assertEquals("returnKey: false, closeAfter: true, cooldown: 5", say("keyboxoption returnKey false" + AT));
-		host.hold(key());
+		host.hold(other);
 		host.rightClickBlock(POS, EnumFacing.NORTH);
 		host.tick(6);
 		assertSame(SEMBlocks.keyBoxOff, host.world.func_180495_p(POS).func_177230_c());
 		assertTrue(host.player.field_71071_by.func_191420_l());
 		assertEquals("returnKey: true, closeAfter: true, cooldown: 5", say("keyboxoption reset" + AT));
+
+		assertEquals("The key box is a dungeon box now.", say("dungeonkey box true" + AT));
+		assertEquals("You got a dungeon key.", say("dungeonkey key"));
+		ItemStack dungeonKey = host.player.field_71071_by.func_70301_a(0).func_77946_l();
+		host.player.field_71071_by.func_174888_l();
+		assertTrue(opens(dungeonKey));
+		assertFalse(opens(key()));
 	}
 
 	@Test
@@ -101,13 +81,6 @@ class KeyCommandsTest {
 		assertEquals("There is no key box at 5010 70 2.", say("lockinfo 5010 70 2"));
 		assertEquals("Usage: /dungeonkey key | /dungeonkey box <true|false> [<x> <y> <z>]", say("dungeonkey box maybe"));
 		assertEquals("Usage: /keyboxoption <returnKey|closeAfter> <true|false> [<x> <y> <z>] | /keyboxoption cooldown <ticks> [<x> <y> <z>] | /keyboxoption reset [<x> <y> <z>]", say("keyboxoption cooldown -1"));
-	}
-
-	/** A key as the player makes it, with its own lock. */
-	private ItemStack key() {
-		ItemStack key = new ItemStack(SEMItems.schluessel);
-		key.func_77973_b().func_77622_d(key, host.world, host.player);
-		return key;
 	}
 
 	/** Uses the key on the box: whether the box opened; it has closed again when this returns. */

@@ -33,22 +33,18 @@ class EventListenerIngameTest {
 		host.hold(stick);
 
 		attacker.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(SEMItems.hammer));
-		hit(victim, attacker);
+		attacker.func_71059_n(victim);
 		SEMConfig.bastardschwerterAktiviert = false;
 		attacker.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(SEMItems.bastardschwertRot));
 		try {
-			hit(victim, attacker);
+			attacker.func_71059_n(victim);
 		} finally {
 			SEMConfig.bastardschwerterAktiviert = true;
 		}
 		assertSame(stick, victim.func_184614_ca());
 
-		hit(victim, attacker);
+		attacker.func_71059_n(victim);
 		assertSame(ItemStack.field_190927_a, victim.func_184614_ca());
 		assertEquals(1, host.world.func_72872_a(EntityItem.class, new AxisAlignedBB(5998, 62, -2, 6003, 67, 3)).stream().filter(e -> e.func_92059_d() == stick).count());
-	}
-
-	private static void hit(EntityPlayer victim, EntityPlayer attacker) {
-		attacker.func_71059_n(victim);
 	}
 }

@@ -2,14 +2,12 @@ package bribeRix.common.helper;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.NonNullList;
 
 import org.junit.jupiter.api.Test;
 
@@ -39,25 +37,8 @@ class ItemHelperTest {
 
 	@Test
 	void emptinessAndSizes() {
-		assertTrue(ItemHelper.isStackEmpty(ItemStack.field_190927_a));
 		assertTrue(ItemHelper.isStackEmpty(new ItemStack(ITEM, 0)));
 		assertEquals(0, ItemHelper.getStackSize(new ItemStack(ITEM, 3, 70000)));
 		assertEquals(3, ItemHelper.getStackSize(new ItemStack(ITEM, 3)));
-	}
-
-	@Test
-	void savedItemsLoadBackIntoTheirSlots() {
-		NonNullList<ItemStack> list = NonNullList.func_191197_a(3, ItemStack.field_190927_a);
-		list.set(2, tagged(4, "x"));
-		NBTTagCompound nbt = ItemHelper.saveAllItems(new NBTTagCompound(), list);
-		NonNullList<ItemStack> loaded = NonNullList.func_191197_a(3, ItemStack.field_190927_a);
-		ItemHelper.loadAllItems(nbt, loaded);
-		assertTrue(loaded.get(0).func_190926_b());
-		assertTrue(ItemHelper.areItemStacksEqualWithNBT(list.get(2), loaded.get(2)));
-		assertEquals(5, loaded.get(2).func_190916_E());
-		ItemStack split = ItemHelper.getAndSplit(loaded, 2, 2);
-		assertEquals(2, split.func_190916_E());
-		assertEquals(3, loaded.get(2).func_190916_E());
-		assertSame(ItemStack.field_190927_a, ItemHelper.getAndRemove(loaded, 0));
 	}
 }

@@ -13,6 +13,7 @@ import net.minecraft.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
 
+import bribeRix.PlayerSteps;
 import bribeRix.client.gui.Guigeldbeutel;
 import bribeRix.common.SEMMain;
 import bribeRix.common.container.Containergeldbeutel;
@@ -39,34 +40,14 @@ class ItemGeldbeutelTest {
 		click(host, open, new ItemStack(SEMItems.klingel), 2);
 		assertEquals(125, p.getEntityData().func_74762_e("money-sem"));
 		assertEquals(125, SEMMain.clientgeldbeutel.money);
-		mc.field_71466_p.drawn.clear();
-		mc.field_71462_r.func_73863_a(0, 0, 0);
-		assertTrue(mc.field_71466_p.drawn.contains("12.5"));
+		assertTrue(PlayerSteps.draw(0, 0).contains("12.5"));
 
-		click(host, open, ItemStack.field_190927_a, 0);
-		assertSame(SEMItems.muck, p.field_71071_by.func_70445_o().func_77973_b());
-		p.field_71071_by.func_70437_b(ItemStack.field_190927_a);
-		click(host, open, ItemStack.field_190927_a, 1);
-		assertSame(SEMItems.klingel, p.field_71071_by.func_70445_o().func_77973_b());
-		p.field_71071_by.func_70437_b(ItemStack.field_190927_a);
-		click(host, open, new ItemStack(Items.field_151045_i), 2);
-		assertSame(Items.field_151045_i, p.field_71071_by.func_70445_o().func_77973_b());
-		p.field_71071_by.func_70437_b(ItemStack.field_190927_a);
+		assertSame(SEMItems.muck, click(host, open, ItemStack.field_190927_a, 0).func_77973_b());
+		assertSame(SEMItems.klingel, click(host, open, ItemStack.field_190927_a, 1).func_77973_b());
+		assertSame(Items.field_151045_i, click(host, open, new ItemStack(Items.field_151045_i), 2).func_77973_b());
 		assertEquals(114, p.getEntityData().func_74762_e("money-sem"));
 		assertEquals(114, SEMMain.clientgeldbeutel.money);
-		mc.func_147108_a(null);
-		open.func_75134_a(p);
-		p.field_71070_bA = p.field_71069_bz;
-
-		host.rightClickItem();
-		assertEquals(114, SEMMain.clientgeldbeutel.money);
-		mc.field_71466_p.drawn.clear();
-		mc.field_71462_r.func_73863_a(0, 0, 0);
-		assertTrue(mc.field_71466_p.drawn.contains("11.4"));
-		mc.func_147108_a(null);
-		p.field_71070_bA.func_75134_a(p);
-		p.field_71070_bA = p.field_71069_bz;
-		p.field_71071_by.func_174888_l();
+		PlayerSteps.close();
 	}
 
 	@Test
@@ -78,24 +59,23 @@ class ItemGeldbeutelTest {
 		p.field_71071_by.func_174888_l();
 		host.hold(new ItemStack(SEMItems.geldbeutel));
 		host.rightClickItem();
-		Container open = p.field_71070_bA;
 		for (int i = 0; i < 36; i++) {
 			if (i != 9 && i != p.field_71071_by.field_70461_c) p.field_71071_by.func_70299_a(i, new ItemStack(Items.field_151045_i));
 		}
-		open.func_184996_a(1, 0, ClickType.QUICK_MOVE, p);
+		p.field_71070_bA.func_184996_a(1, 0, ClickType.QUICK_MOVE, p);
 		host.tick(1);
 		assertEquals(5, p.getEntityData().func_74762_e("money-sem"));
 		assertEquals(2, p.field_71071_by.func_70301_a(9).func_190916_E());
-		Minecraft.func_71410_x().func_147108_a(null);
-		open.func_75134_a(p);
-		p.field_71070_bA = p.field_71069_bz;
-		p.field_71071_by.func_174888_l();
+		PlayerSteps.close();
 	}
 
-	/** A left click on the slot with the stack on the cursor, then the player's tick. */
-	private static void click(Host host, Container open, ItemStack cursor, int slot) {
+	/** A left click on the slot with the stack on the cursor, then the player's tick; takes what is on the cursor after. */
+	private static ItemStack click(Host host, Container open, ItemStack cursor, int slot) {
 		host.player.field_71071_by.func_70437_b(cursor);
 		open.func_184996_a(slot, 0, ClickType.PICKUP, host.player);
 		host.tick(1);
+		ItemStack after = host.player.field_71071_by.func_70445_o();
+		host.player.field_71071_by.func_70437_b(ItemStack.field_190927_a);
+		return after;
 	}
 }

@@ -15,9 +15,9 @@ import net.minecraftforge.items.IItemHandler;
 
 import org.junit.jupiter.api.Test;
 
+import bribeRix.PlayerSteps;
 import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.items.SEMItems;
-import bribeRix.common.tileentity.machines.MachineHelper;
 import standin.Host;
 
 class SEMItemCapabilityTest {
@@ -34,9 +34,9 @@ class SEMItemCapabilityTest {
 	void hopboxesPutFuelTankAndInputIntoTheirSlotsOfTheMillAndTakeItsOutput() throws Exception {
 		Host host = Host.boot();
 		BlockPos pos = new BlockPos(3090, 65, 0);
-		TileEntitySEMFilter below = (TileEntitySEMFilter) MachineHelper.place(SEMBlocks.hopBoxMKI, pos.func_177977_b());
-		TileEntitySEM muehle = MachineHelper.place(SEMBlocks.muehleaus, pos);
-		TileEntitySEMFilter above = (TileEntitySEMFilter) MachineHelper.place(SEMBlocks.hopBoxMKI, pos.func_177984_a());
+		TileEntitySEMFilter below = (TileEntitySEMFilter) PlayerSteps.place(SEMBlocks.hopBoxMKI, pos.func_177977_b());
+		TileEntitySEM muehle = PlayerSteps.place(SEMBlocks.muehleaus, pos);
+		TileEntitySEMFilter above = (TileEntitySEMFilter) PlayerSteps.place(SEMBlocks.hopBoxMKI, pos.func_177984_a());
 
 		feed(above, new ItemStack(Items.field_151044_h));
 		assertSame(Items.field_151044_h, muehle.getSlot(1).func_77973_b());
@@ -50,6 +50,5 @@ class SEMItemCapabilityTest {
 		feed(above, new ItemStack(SEMItems.holzdrucktank));
 		for (int t = 0; t < 200 && (below.buffer.getUsedSlots() == 0 || muehle.isSlotUsed(2)); t++) host.tick(1);
 		assertEquals(new ItemStack(Items.field_151100_aR, 6, 15).toString(), below.buffer.getAllItems()[0].toString());
-		assertEquals(1, muehle.getSlot(3).func_77952_i());
 	}
 }

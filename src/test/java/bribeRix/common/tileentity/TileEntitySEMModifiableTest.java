@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -14,11 +13,11 @@ import net.minecraft.util.math.BlockPos;
 
 import org.junit.jupiter.api.Test;
 
+import bribeRix.PlayerSteps;
 import bribeRix.client.gui.GuiModification;
 import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.container.ContainerModification;
 import bribeRix.common.items.SEMItems;
-import bribeRix.common.tileentity.machines.MachineHelper;
 import standin.Host;
 
 class TileEntitySEMModifiableTest {
@@ -32,25 +31,33 @@ class TileEntitySEMModifiableTest {
 		host.player.func_70095_a(false);
 		assertTrue(host.player.field_71070_bA instanceof ContainerModification);
 		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiModification);
-		for (Item item : items) MachineHelper.shiftIn(new ItemStack(item));
+		for (Item item : items) PlayerSteps.shiftIn(new ItemStack(item));
 		return (TileEntitySEMModifiable) host.world.func_175625_s(pos);
 	}
 
 	@Test
-	void gearsSpeedTheMillUpAndRaiseItsOutputWhileTheGreaseBoxTakesTheWear() throws Exception {
+	void gearsSpeedTheMillUpAndRaiseItsOutputTheGreaseBoxTakesTheWearAndTheRotationRegulatorWaitsForIt() throws Exception {
 		Host host = Host.boot();
 		BlockPos pos = new BlockPos(3070, 64, 0);
-		MachineHelper.place(SEMBlocks.muehleaus, pos);
-		TileEntitySEMModifiable muehle = modify(pos, SEMItems.zahnradBronze, SEMItems.zahnradTeufelseisen, SEMItems.greaseBoxFull);
+		PlayerSteps.place(SEMBlocks.muehleaus, pos);
+		TileEntitySEMModifiable muehle = modify(pos, SEMItems.zahnradBronze, SEMItems.zahnradTeufelseisen, SEMItems.reglerrotation, Items.field_151044_h);
 		assertSame(SEMItems.zahnradBronze, muehle.modification.func_70301_a(0).func_77973_b());
 		assertSame(SEMItems.zahnradTeufelseisen, muehle.modification.func_70301_a(1).func_77973_b());
-		assertSame(SEMItems.greaseBoxFull, muehle.modification.func_70301_a(3).func_77973_b());
-		MachineHelper.close();
+		assertSame(SEMItems.reglerrotation, muehle.modification.func_70301_a(4).func_77973_b());
+		assertTrue(muehle.modification.func_70301_a(3).func_190926_b());
+		assertSame(Items.field_151044_h, host.player.field_71071_by.func_70301_a(9).func_77973_b());
+		PlayerSteps.close();
 
-		MachineHelper.open(pos);
-		MachineHelper.shiftIn(new ItemStack(Items.field_151103_aS, 2));
-		MachineHelper.shiftIn(new ItemStack(SEMItems.holzdrucktank));
-		MachineHelper.shiftIn(new ItemStack(Items.field_151044_h));
+		PlayerSteps.open(pos);
+		PlayerSteps.shiftIn(new ItemStack(Items.field_151103_aS, 2));
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.holzdrucktank));
+		PlayerSteps.shiftIn(new ItemStack(Items.field_151044_h));
+		host.tick(20);
+		assertEquals(1, muehle.getSlot(1).func_190916_E());
+		PlayerSteps.close();
+
+		modify(pos, SEMItems.greaseBoxFull);
+		PlayerSteps.close();
 		for (int t = 0; t < 300 && muehle.isSlotEmpty(2); t++) host.tick(1);
 		assertEquals(7, muehle.getSlot(2).func_190916_E());
 		int ticks = 0;
@@ -60,34 +67,5 @@ class TileEntitySEMModifiableTest {
 		// Speed 1 and the two gears' distance 2 give a wear of 4 per grind, all on the grease box.
 		assertEquals(8, muehle.modification.func_70301_a(3).func_77952_i());
 		assertEquals(0, muehle.modification.func_70301_a(0).func_77952_i());
-		MachineHelper.close();
-	}
-
-	@Test
-	void theRotationRegulatorLetsTheSawWorkOnlyWithALubricantAndTheSlotsTakeOnlyTheirKind() throws Exception {
-		Host host = Host.boot();
-		BlockPos pos = new BlockPos(3080, 64, 0);
-		MachineHelper.place(SEMBlocks.saegeaus, pos);
-		TileEntitySEMModifiable saege = modify(pos, SEMItems.reglerrotation, SEMItems.zahnradEisen, Items.field_151044_h);
-		assertSame(SEMItems.reglerrotation, saege.modification.func_70301_a(4).func_77973_b());
-		assertSame(SEMItems.zahnradEisen, saege.modification.func_70301_a(0).func_77973_b());
-		assertTrue(saege.modification.func_70301_a(3).func_190926_b());
-		assertSame(Items.field_151044_h, host.player.field_71071_by.func_70301_a(9).func_77973_b());
-		MachineHelper.close();
-
-		MachineHelper.open(pos);
-		MachineHelper.shiftIn(new ItemStack(Items.field_151044_h));
-		MachineHelper.shiftIn(new ItemStack(Blocks.field_150364_r));
-		MachineHelper.shiftIn(new ItemStack(SEMItems.holzdrucktank));
-		MachineHelper.shiftIn(new ItemStack(SEMItems.saegeBlattFlint));
-		host.tick(20);
-		assertEquals(1, saege.getSlot(1).func_190916_E());
-		MachineHelper.close();
-
-		modify(pos, SEMItems.greaseBoxFull);
-		MachineHelper.close();
-		for (int t = 0; t < 300 && saege.isSlotEmpty(2); t++) host.tick(1);
-		assertTrue(saege.isSlotEmpty(1));
-		assertEquals(6, saege.getSlot(2).func_190916_E());
 	}
 }

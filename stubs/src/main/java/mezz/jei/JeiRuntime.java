@@ -1,5 +1,5 @@
-// Stand-in for JEI's runtime: hands each @JEIPlugin its registration objects, keeps the categories,
-// recipes and catalysts they register, and lays out a recipe in its category's slots. Drawing is inert.
+// Stand-in for JEI's runtime: hands each @JEIPlugin its registration objects, keeps the categories
+// and recipes they register, and lays out a recipe in its category's slots. Drawing is inert.
 package mezz.jei;
 
 import java.util.ArrayList;
@@ -31,7 +31,6 @@ import net.minecraft.util.ResourceLocation;
 public class JeiRuntime implements IRecipeCategoryRegistration, IModRegistry, IJeiHelpers, IGuiHelper {
 	public final Map<String, IRecipeCategory<?>> categories = new LinkedHashMap<>();
 	public final Map<String, List<Object>> recipes = new LinkedHashMap<>();
-	public final Map<String, List<Object>> catalysts = new LinkedHashMap<>();
 
 	/** Creates each plugin and calls it: first every plugin's categories, then their recipes. */
 	public static JeiRuntime start(Collection<Class<?>> pluginClasses) throws ReflectiveOperationException {
@@ -55,11 +54,6 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IModRegistry, IJ
 	public void addRecipes(Collection<?> add, String uid) {
 		if (!recipes.containsKey(uid)) throw new IllegalArgumentException("No recipe category registered for " + uid);
 		recipes.get(uid).addAll(add);
-	}
-
-	@Override
-	public void addRecipeCatalyst(Object ingredient, String... uids) {
-		for (String uid : uids) catalysts.computeIfAbsent(uid, k -> new ArrayList<>()).add(ingredient);
 	}
 
 	@Override

@@ -16,6 +16,7 @@ import net.minecraft.util.math.BlockPos;
 
 import org.junit.jupiter.api.Test;
 
+import bribeRix.PlayerSteps;
 import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.items.SEMItems;
 import bribeRix.common.tileentity.TileEntitySEM;
@@ -27,11 +28,11 @@ class TileEntityDoppelOfenTest {
 	void givenFuelItAlloysItsTwoInputsLightsWhileBurningAndGivesExperienceForTheOutput() throws Exception {
 		Host host = Host.boot();
 		BlockPos pos = new BlockPos(3020, 64, 0);
-		TileEntitySEM ofen = MachineHelper.place(SEMBlocks.doppelofenaus, pos);
-		Container open = MachineHelper.open(pos);
-		MachineHelper.shiftIn(new ItemStack(SEMItems.copperIngot, 3));
-		MachineHelper.shiftIn(new ItemStack(Blocks.field_150344_f));
-		MachineHelper.shiftIn(new ItemStack(SEMItems.tinIngot));
+		TileEntitySEM ofen = PlayerSteps.place(SEMBlocks.doppelofenaus, pos);
+		Container open = PlayerSteps.open(pos);
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.copperIngot, 3));
+		PlayerSteps.shiftIn(new ItemStack(Blocks.field_150344_f));
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.tinIngot));
 		assertEquals(3, ofen.getSlot(0).func_190916_E());
 		assertSame(Item.func_150898_a(Blocks.field_150344_f), ofen.getSlot(1).func_77973_b());
 		assertSame(SEMItems.tinIngot, ofen.getSlot(3).func_77973_b());
@@ -48,7 +49,7 @@ class TileEntityDoppelOfenTest {
 		assertEquals(3, orbs.stream().mapToInt(orb -> orb.field_70530_e).sum());
 		orbs.forEach(EntityXPOrb::func_70106_y);
 		assertEquals(4, host.player.field_71071_by.field_70462_a.stream().filter(s -> s.func_77973_b() == SEMItems.bronzeIngot).mapToInt(ItemStack::func_190916_E).sum());
-		MachineHelper.close();
+		PlayerSteps.close();
 
 		host.tick(100);
 		assertSame(SEMBlocks.doppelofenaus, host.world.func_180495_p(pos).func_177230_c());

@@ -10,6 +10,7 @@ import net.minecraft.util.math.BlockPos;
 
 import org.junit.jupiter.api.Test;
 
+import bribeRix.PlayerSteps;
 import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.items.SEMItems;
 import bribeRix.common.tileentity.TileEntitySEM;
@@ -21,14 +22,14 @@ class TileEntityMelkerTest {
 	void givenFuelAndAFullTankItMilksAnAdultCowBehindItButNoCalfAndNoCowTwice() throws Exception {
 		Host host = Host.boot();
 		BlockPos pos = new BlockPos(3050, 64, 0);
-		TileEntitySEM melker = MachineHelper.place(SEMBlocks.melker, pos);
+		TileEntitySEM melker = PlayerSteps.place(SEMBlocks.melker, pos);
 		EntityCow calf = new EntityCow(host.world);
 		calf.func_70873_a(-24000);
 		calf.func_70107_b(3050.5, 64, 2);
 		host.world.func_72838_d(calf);
-		MachineHelper.open(pos);
-		MachineHelper.shiftIn(new ItemStack(SEMItems.holzdrucktank));
-		MachineHelper.shiftIn(new ItemStack(Items.field_151044_h));
+		PlayerSteps.open(pos);
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.holzdrucktank));
+		PlayerSteps.shiftIn(new ItemStack(Items.field_151044_h));
 		host.tick(20);
 		assertEquals(0, melker.getIntFieldValue(TileEntityMelker.MILK));
 		assertEquals(1, melker.getSlot(1).func_190916_E());
@@ -40,10 +41,10 @@ class TileEntityMelkerTest {
 		assertEquals(1000, melker.getIntFieldValue(TileEntityMelker.MILK));
 		assertEquals(1, melker.getSlot(3).func_77952_i());
 		assertTrue(cow.getEntityData().func_74764_b("semMilkTimer"));
-		assertTrue(MachineHelper.draw(0, 0).contains("1000"));
+		assertTrue(PlayerSteps.draw(0, 0).contains("1000"));
 		host.tick(400);
 		assertEquals(1000, melker.getIntFieldValue(TileEntityMelker.MILK));
-		MachineHelper.close();
+		PlayerSteps.close();
 		calf.func_70106_y();
 		cow.func_70106_y();
 	}

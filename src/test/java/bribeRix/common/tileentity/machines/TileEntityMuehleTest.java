@@ -11,6 +11,7 @@ import net.minecraft.util.math.BlockPos;
 
 import org.junit.jupiter.api.Test;
 
+import bribeRix.PlayerSteps;
 import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.items.SEMItems;
 import bribeRix.common.tileentity.TileEntitySEM;
@@ -22,24 +23,24 @@ class TileEntityMuehleTest {
 	void givenFuelAndAFullTankItGrindsFineOrAfterTheModeButtonCoarseWearingTheTank() throws Exception {
 		Host host = Host.boot();
 		BlockPos pos = new BlockPos(3030, 64, 0);
-		TileEntitySEM muehle = MachineHelper.place(SEMBlocks.muehleaus, pos);
-		MachineHelper.open(pos);
-		MachineHelper.shiftIn(new ItemStack(Items.field_151103_aS, 2));
-		MachineHelper.shiftIn(new ItemStack(SEMItems.holzdrucktank));
-		MachineHelper.shiftIn(new ItemStack(Items.field_151044_h));
+		TileEntitySEM muehle = PlayerSteps.place(SEMBlocks.muehleaus, pos);
+		PlayerSteps.open(pos);
+		PlayerSteps.shiftIn(new ItemStack(Items.field_151103_aS, 2));
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.holzdrucktank));
+		PlayerSteps.shiftIn(new ItemStack(Items.field_151044_h));
 		for (int t = 0; t < 300 && muehle.isSlotEmpty(2); t++) host.tick(1);
 		assertSame(SEMBlocks.muehlean, host.world.func_180495_p(pos).func_177230_c());
 		assertEquals(new ItemStack(Items.field_151100_aR, 6, 15).toString(), muehle.getSlot(2).toString());
 		assertEquals(1, muehle.getSlot(3).func_77952_i());
 
 		int x = Minecraft.WIDTH / 2, y = Minecraft.HEIGHT / 2;
-		assertTrue(MachineHelper.draw(x + 12, y - 22).contains("container.tooltip.muehle.grob"));
-		MachineHelper.click(x + 12, y - 22);
+		assertTrue(PlayerSteps.draw(x + 12, y - 22).contains("container.tooltip.muehle.grob"));
+		PlayerSteps.click(x + 12, y - 22);
 		assertEquals(TileEntityMuehle.TYP_GROB, muehle.getIntFieldValue(TileEntityMuehle.REZEPT_TYP));
-		assertTrue(MachineHelper.draw(x - 4, y - 22).contains("container.tooltip.muehle.fein"));
+		assertTrue(PlayerSteps.draw(x - 4, y - 22).contains("container.tooltip.muehle.fein"));
 		for (int t = 0; t < 300 && muehle.isSlotUsed(0); t++) host.tick(1);
 		assertEquals(11, muehle.getSlot(2).func_190916_E());
 		assertEquals(2, muehle.getSlot(3).func_77952_i());
-		MachineHelper.close();
+		PlayerSteps.close();
 	}
 }

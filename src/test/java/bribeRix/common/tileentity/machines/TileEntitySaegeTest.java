@@ -10,6 +10,7 @@ import net.minecraft.util.math.BlockPos;
 
 import org.junit.jupiter.api.Test;
 
+import bribeRix.PlayerSteps;
 import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.items.SEMItems;
 import bribeRix.common.tileentity.TileEntitySEM;
@@ -21,11 +22,11 @@ class TileEntitySaegeTest {
 	void givenFuelAFullTankAndABladeItCutsALogIntoPlanksWearingBladeAndTank() throws Exception {
 		Host host = Host.boot();
 		BlockPos pos = new BlockPos(3040, 64, 0);
-		TileEntitySEM saege = MachineHelper.place(SEMBlocks.saegeaus, pos);
-		MachineHelper.open(pos);
-		MachineHelper.shiftIn(new ItemStack(Items.field_151044_h));
-		MachineHelper.shiftIn(new ItemStack(Blocks.field_150364_r, 2));
-		MachineHelper.shiftIn(new ItemStack(SEMItems.holzdrucktank));
+		TileEntitySEM saege = PlayerSteps.place(SEMBlocks.saegeaus, pos);
+		PlayerSteps.open(pos);
+		PlayerSteps.shiftIn(new ItemStack(Items.field_151044_h));
+		PlayerSteps.shiftIn(new ItemStack(Blocks.field_150364_r, 2));
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.holzdrucktank));
 		assertEquals(2, saege.getSlot(0).func_190916_E());
 		assertSame(SEMItems.holzdrucktank, saege.getSlot(3).func_77973_b());
 
@@ -34,13 +35,13 @@ class TileEntitySaegeTest {
 		assertSame(SEMBlocks.saegeaus, host.world.func_180495_p(pos).func_177230_c());
 		assertEquals(1, saege.getSlot(1).func_190916_E());
 
-		MachineHelper.shiftIn(new ItemStack(SEMItems.saegeBlattEisen));
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.saegeBlattEisen));
 		for (int t = 0; t < 300 && saege.isSlotEmpty(2); t++) host.tick(1);
 		assertSame(SEMBlocks.saegean, host.world.func_180495_p(pos).func_177230_c());
 		assertEquals(new ItemStack(Blocks.field_150344_f, 6).toString(), saege.getSlot(2).toString());
 		assertEquals(1, saege.getSlot(0).func_190916_E());
 		assertEquals(1, saege.getSlot(3).func_77952_i());
 		assertEquals(1, saege.getSlot(4).func_77952_i());
-		MachineHelper.close();
+		PlayerSteps.close();
 	}
 }

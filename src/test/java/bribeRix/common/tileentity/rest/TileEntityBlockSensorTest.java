@@ -1,14 +1,12 @@
 package bribeRix.common.tileentity.rest;
 
+import static bribeRix.PlayerSteps.placeAt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.lang.reflect.Method;
-
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.ClickType;
 import net.minecraft.item.ItemStack;
@@ -17,6 +15,7 @@ import net.minecraft.util.math.BlockPos;
 
 import org.junit.jupiter.api.Test;
 
+import bribeRix.PlayerSteps;
 import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.network.MessageBlockSensor;
 import bribeRix.common.network.PacketHandler;
@@ -25,17 +24,6 @@ import standin.Host;
 class TileEntityBlockSensorTest {
 
 	private static Host host;
-
-	private static void place(Block block, BlockPos pos) {
-		host.hold(new ItemStack(block));
-		host.rightClickBlock(pos, EnumFacing.UP);
-	}
-
-	private static void click(int x, int y) throws Exception {
-		Method m = GuiScreen.class.getDeclaredMethod("func_73864_a", int.class, int.class, int.class);
-		m.setAccessible(true);
-		m.invoke(Minecraft.func_71410_x().field_71462_r, x, y, 0);
-	}
 
 	/** Whether the block west of the sensor is powered, after the sensor looked at what is 2 in front of it. */
 	private static boolean signal(BlockPos sensor, Block inFront) {
@@ -49,7 +37,7 @@ class TileEntityBlockSensorTest {
 		host = Host.boot();
 		BlockPos pos = new BlockPos(4230, 65, 0);
 		host.player.field_70177_z = -90;
-		place(SEMBlocks.blockSensorAus, pos);
+		placeAt(SEMBlocks.blockSensorAus, pos);
 		TileEntityBlockSensor sensor = (TileEntityBlockSensor) host.world.func_175625_s(pos);
 		host.hold(ItemStack.field_190927_a);
 		host.rightClickBlock(pos, EnumFacing.WEST);
@@ -57,11 +45,11 @@ class TileEntityBlockSensorTest {
 		host.player.field_71070_bA.func_184996_a(0, 0, ClickType.PICKUP, host.player);
 		int w = Minecraft.WIDTH / 2, h = Minecraft.HEIGHT / 2;
 		host.tick(1);
-		click(w + 26, h - 66);
+		PlayerSteps.click(w + 26, h - 66);
 		assertEquals(2, sensor.getIntFieldValue(TileEntityBlockSensor.SENSOR_ABSTAND));
 		assertTrue(signal(pos, Blocks.field_150347_e));
 		assertFalse(signal(pos, Blocks.field_150348_b));
-		click(w - 2, h - 60);
+		PlayerSteps.click(w - 2, h - 60);
 		assertTrue(sensor.isInverted());
 		assertTrue(signal(pos, Blocks.field_150348_b));
 		assertFalse(signal(pos, Blocks.field_150347_e));
@@ -69,8 +57,6 @@ class TileEntityBlockSensorTest {
 		PacketHandler.INSTANCE.sendToServer(new MessageBlockSensor(4230, 65, 0, 0, 9, 1));
 		assertEquals(3, sensor.getIntFieldValue(TileEntityBlockSensor.SENSOR_ABSTAND));
 		assertFalse(sensor.isInverted());
-		Minecraft.func_71410_x().func_147108_a(null);
-		host.player.field_71070_bA.func_75134_a(host.player);
-		host.player.field_71070_bA = host.player.field_71069_bz;
+		PlayerSteps.close();
 	}
 }

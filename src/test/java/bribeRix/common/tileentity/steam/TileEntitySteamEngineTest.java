@@ -10,9 +10,9 @@ import net.minecraft.util.math.BlockPos;
 
 import org.junit.jupiter.api.Test;
 
+import bribeRix.PlayerSteps;
 import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.tileentity.TileEntitySEM;
-import bribeRix.common.tileentity.machines.MachineHelper;
 import standin.Host;
 
 class TileEntitySteamEngineTest {
@@ -21,21 +21,21 @@ class TileEntitySteamEngineTest {
 	void itBurnsFuelHeatsAndFillsWhileItsRedstoneButtonLetsIt() throws Exception {
 		Host host = Host.boot();
 		BlockPos pos = new BlockPos(3060, 64, 0);
-		TileEntitySEM engine = MachineHelper.place(SEMBlocks.steamEngine, pos);
-		MachineHelper.open(pos);
+		TileEntitySEM engine = PlayerSteps.place(SEMBlocks.steamEngine, pos);
+		PlayerSteps.open(pos);
 		int x = Minecraft.WIDTH / 2, y = Minecraft.HEIGHT / 2;
-		assertTrue(MachineHelper.draw(x + 22, y - 21).contains("container.tooltip.engine.redstone.none"));
-		MachineHelper.click(x + 22, y - 21);
+		assertTrue(PlayerSteps.draw(x + 22, y - 21).contains("container.tooltip.engine.redstone.none"));
+		PlayerSteps.click(x + 22, y - 21);
 		assertEquals(1, engine.getIntFieldValue(TileEntitySteamEngine.REDSTONE));
-		assertTrue(MachineHelper.draw(x + 6, y - 21).contains("container.tooltip.engine.redstone.need"));
+		assertTrue(PlayerSteps.draw(x + 6, y - 21).contains("container.tooltip.engine.redstone.need"));
 
 		// Without a redstone signal it lights no fuel.
-		MachineHelper.shiftIn(new ItemStack(Items.field_151044_h));
+		PlayerSteps.shiftIn(new ItemStack(Items.field_151044_h));
 		host.tick(10);
 		assertEquals(1, engine.getSlot(0).func_190916_E());
 		assertEquals(0, engine.getIntFieldValue(TileEntitySteamEngine.TEMPERATURE));
 
-		MachineHelper.click(x + 6, y - 21);
+		PlayerSteps.click(x + 6, y - 21);
 		assertEquals(0, engine.getIntFieldValue(TileEntitySteamEngine.REDSTONE));
 		host.tick(150);
 		assertTrue(engine.isSlotEmpty(0));
@@ -43,6 +43,6 @@ class TileEntitySteamEngineTest {
 		assertEquals(TileEntitySteamEngine.MAX_TEMPERATURE, engine.getIntFieldValue(TileEntitySteamEngine.TEMPERATURE));
 		assertEquals(500, engine.func_174887_a_(4));
 		assertTrue(((TileEntitySteamEngine) engine).isRunning());
-		MachineHelper.close();
+		PlayerSteps.close();
 	}
 }

@@ -1,17 +1,21 @@
 package bribeRix.common.tileentity.transport;
 
+import static bribeRix.PlayerSteps.placeAt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockPistonBase;
+import net.minecraft.client.Minecraft;
 import net.minecraft.init.Blocks;
+import net.minecraft.inventory.ClickType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 
 import org.junit.jupiter.api.Test;
 
+import bribeRix.PlayerSteps;
 import bribeRix.common.blocks.SEMBlocks;
 import standin.Host;
 
@@ -19,30 +23,33 @@ class TileEntityLoaderMKITest {
 
 	private static Host host;
 
-	private static void place(Block block, BlockPos pos) {
-		host.hold(new ItemStack(block));
-		host.rightClickBlock(pos, EnumFacing.UP);
-	}
-
-	/** A loader facing east, looking at x + 1, with a piston at x + 2 facing it. */
-	private static TileEntityLoaderMKI loader(BlockPos pos, Block piston) {
+	/** A loader MKI facing east, looking at x + 1, with a piston at x + 2 facing it. */
+	private static TileEntityLoaderMKI loader(BlockPos pos, Block piston) throws Exception {
 		host.player.field_70177_z = 90;
-		place(SEMBlocks.loaderMKI, pos);
+		placeAt(SEMBlocks.loaderMKI, pos);
 		host.world.func_175656_a(pos.func_177967_a(EnumFacing.EAST, 2), piston.func_176223_P().func_177226_a(BlockPistonBase.field_176387_N, EnumFacing.WEST));
 		return (TileEntityLoaderMKI) host.world.func_175625_s(pos);
 	}
 
+	/** A redstone pulse from the block sensor above the loader MKII, which is on while it sees the stone. */
+	private static void pulse(BlockPos loader) throws Exception {
+		placeAt(Blocks.field_150348_b, loader.func_177984_a().func_177974_f());
+		host.tick(2);
+		host.world.func_175698_g(loader.func_177984_a().func_177974_f());
+		host.tick(2);
+	}
+
 	@Test
-	void aPistonPushingTowardsTheLoaderMakesItHarvestAndARetractingStickyPistonMakesItPlace() throws Exception {
+	void pistonsMakeTheLoaderMKIHarvestAndPlaceAndARedstonePulseTheMKIIByTheModeAndFilterSetInItsScreen() throws Exception {
 		host = Host.boot();
 		BlockPos pos = new BlockPos(4200, 65, 0);
 		TileEntityLoaderMKI loader = loader(pos, Blocks.field_150331_J);
-		place(Blocks.field_150347_e, pos.func_177974_f());
+		placeAt(Blocks.field_150347_e, pos.func_177974_f());
 		host.tick(5);
 		assertSame(Blocks.field_150347_e, host.world.func_180495_p(pos.func_177974_f()).func_177230_c());
 		host.player.field_70177_z = -90;
-		place(SEMBlocks.blockSensorAus, pos.func_177967_a(EnumFacing.EAST, 3));
-		place(Blocks.field_150348_b, pos.func_177967_a(EnumFacing.EAST, 4));
+		placeAt(SEMBlocks.blockSensorAus, pos.func_177967_a(EnumFacing.EAST, 3));
+		placeAt(Blocks.field_150348_b, pos.func_177967_a(EnumFacing.EAST, 4));
 		host.tick(5);
 		assertSame(Blocks.field_150350_a, host.world.func_180495_p(pos.func_177974_f()).func_177230_c());
 		assertEquals(1, loader.func_70301_a(0).func_190916_E());
@@ -56,5 +63,32 @@ class TileEntityLoaderMKITest {
 		host.tick(5);
 		assertSame(Blocks.field_150347_e, host.world.func_180495_p(pos.func_177974_f()).func_177230_c());
 		assertEquals(1, loader.func_70301_a(0).func_190916_E());
+
+		pos = new BlockPos(4220, 65, 0);
+		BlockPos front = pos.func_177974_f();
+		host.player.field_70177_z = -90;
+		placeAt(SEMBlocks.loaderMKII, pos);
+		placeAt(SEMBlocks.blockSensorAus, pos.func_177984_a());
+		TileEntityLoaderMKII loaderMKII = (TileEntityLoaderMKII) host.world.func_175625_s(pos);
+		host.hold(ItemStack.field_190927_a);
+		host.rightClickBlock(pos, EnumFacing.WEST);
+		host.player.field_71071_by.func_70437_b(new ItemStack(Blocks.field_150348_b, 5));
+		host.player.field_71070_bA.func_184996_a(9, 0, ClickType.PICKUP, host.player);
+		host.player.field_71071_by.func_70437_b(ItemStack.field_190927_a);
+		placeAt(Blocks.field_150347_e, front);
+		pulse(pos);
+		assertSame(Blocks.field_150350_a, host.world.func_180495_p(front).func_177230_c());
+		placeAt(Blocks.field_150348_b, front);
+		pulse(pos);
+		assertSame(Blocks.field_150348_b, host.world.func_180495_p(front).func_177230_c());
+		assertEquals(1, loaderMKII.func_70301_a(0).func_190916_E());
+
+		PlayerSteps.click(Minecraft.WIDTH / 2 + 64, Minecraft.HEIGHT / 2 - 25);
+		assertEquals(1, loaderMKII.getIntFieldValue(TileEntityLoaderMKII.LOADER_MODE));
+		host.world.func_175698_g(front);
+		pulse(pos);
+		assertSame(Blocks.field_150347_e, host.world.func_180495_p(front).func_177230_c());
+		assertEquals(0, loaderMKII.func_70301_a(0).func_190916_E());
+		PlayerSteps.close();
 	}
 }

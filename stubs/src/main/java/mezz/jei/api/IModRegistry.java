@@ -7,6 +7,4 @@ public interface IModRegistry {
 	IJeiHelpers getJeiHelpers();
 
 	void addRecipes(Collection<?> recipes, String recipeCategoryUid);
-
-	void addRecipeCatalyst(Object catalystIngredient, String... recipeCategoryUids);
 }

@@ -119,10 +119,6 @@ public class Block {
 		return setRegistryName(new ResourceLocation(domain, path));
 	}
 
-	public final Block setRegistryName(String name) {
-		return setRegistryName(new ResourceLocation(name));
-	}
-
 	public final Block setRegistryName(ResourceLocation name) {
 		if (registryName != null) throw new IllegalStateException("Attempted to set registry name " + name + " on a block named " + registryName);
 		registryName = name;
@@ -471,6 +467,7 @@ public class Block {
 
 	/** Whether a plant of that type may grow on this block. */
 	public boolean canSustainPlant(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing direction, IPlantable plantable) {
+		if (plantable instanceof BlockBush && ((BlockBush) plantable).func_185514_i(state)) return true;
 		EnumPlantType type = plantable.getPlantType(world, pos.func_177972_a(direction));
 		switch (type) {
 		case Crop: return this == Blocks.field_150458_ak;

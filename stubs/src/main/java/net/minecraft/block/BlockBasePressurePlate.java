@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's BlockBasePressurePlate: only the members this mod uses. An entity on the
-// plate sets its power from computeRedstoneStrength; the plate checks again every second while
-// pressed and powers its neighbours and the block below.
+// plate powers it, its neighbours and the block below; it checks again each second while pressed.
 package net.minecraft.block;
 
 import java.util.Random;

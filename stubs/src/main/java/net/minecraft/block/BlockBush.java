@@ -20,10 +20,6 @@ public class BlockBush extends Block implements IPlantable {
 		super(Material.field_151585_k);
 	}
 
-	public BlockBush(Material material) {
-		super(material);
-	}
-
 	/** canSustainBush: grass, dirt and farmland. */
 	protected boolean func_185514_i(IBlockState state) {
 		Block b = state.func_177230_c();

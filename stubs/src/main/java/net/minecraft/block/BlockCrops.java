@@ -17,7 +17,7 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.common.EnumPlantType;
 
-public class BlockCrops extends BlockBush implements IGrowable {
+public class BlockCrops extends BlockBush {
 	/** AGE. */
 	public static final PropertyInteger field_176488_a = PropertyInteger.func_177719_a("age", 0, 7);
 
@@ -66,7 +66,7 @@ public class BlockCrops extends BlockBush implements IGrowable {
 		world.func_180501_a(pos, func_185528_e(Math.min(func_185527_x(state) + MathHelper.func_76136_a(world.field_73012_v, 2, 5), func_185526_g())), 2);
 	}
 
-	@Override
+	/** grow. */
 	public void func_176474_b(World world, Random rand, BlockPos pos, IBlockState state) {
 		func_176487_g(world, pos, state);
 	}

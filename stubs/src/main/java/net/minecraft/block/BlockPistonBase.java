@@ -15,18 +15,11 @@ import net.minecraft.world.World;
 public class BlockPistonBase extends BlockDirectional {
 	/** EXTENDED. */
 	public static final PropertyBool field_176320_b = PropertyBool.func_177716_a("extended");
-	private final boolean isSticky;
 
 	public BlockPistonBase(boolean isSticky) {
 		super(Material.field_76233_E);
-		this.isSticky = isSticky;
 		func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176387_N, EnumFacing.NORTH).func_177226_a(field_176320_b, false));
 		func_149711_c(0.5F);
-	}
-
-	/** Whether this piston pulls back what it pushed. */
-	public boolean isSticky() {
-		return isSticky;
 	}
 
 	@Override
@@ -34,7 +27,7 @@ public class BlockPistonBase extends BlockDirectional {
 		return !state.func_177229_b(field_176320_b);
 	}
 
-	/** canPush: not obsidian, an extended piston, an unbreakable block, one that blocks pistons or has a tile entity, nor out of the world. */
+	/** canPush: whether a piston may move the block. */
 	public static boolean func_185646_a(IBlockState state, World world, BlockPos pos, EnumFacing facing, boolean destroyBlocks, EnumFacing pushFacing) {
 		Block block = state.func_177230_c();
 		if (block == Blocks.field_150343_Z) return false;

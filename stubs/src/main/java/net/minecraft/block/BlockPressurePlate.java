@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's BlockPressurePlate: only the members this mod uses. Pressed by any entity,
-// or only by living ones, it gives full power.
+// Stand-in for Minecraft's BlockPressurePlate: only the members this mod uses. Pressed by a living
+// entity (the mobs' sensitivity), it gives full power.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -14,18 +14,15 @@ import net.minecraft.world.World;
 public class BlockPressurePlate extends BlockBasePressurePlate {
 	/** POWERED. */
 	public static final PropertyBool field_176580_a = PropertyBool.func_177716_a("powered");
-	private final BlockPressurePlate.Sensitivity sensitivity;
 
 	protected BlockPressurePlate(Material material, BlockPressurePlate.Sensitivity sensitivity) {
 		super(material);
-		this.sensitivity = sensitivity;
 		func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176580_a, false));
 	}
 
 	@Override
 	protected int func_180669_e(World world, BlockPos pos) {
-		Class<? extends Entity> type = sensitivity == Sensitivity.MOBS ? EntityLivingBase.class : Entity.class;
-		for (Entity entity : world.func_72872_a(type, field_185511_c.func_186670_a(pos))) {
+		for (Entity entity : world.func_72872_a(EntityLivingBase.class, field_185511_c.func_186670_a(pos))) {
 			if (!entity.func_145773_az()) return 15;
 		}
 		return 0;
@@ -57,6 +54,6 @@ public class BlockPressurePlate extends BlockBasePressurePlate {
 	}
 
 	public enum Sensitivity {
-		EVERYTHING, MOBS
+		MOBS
 	}
 }

@@ -8,6 +8,7 @@ import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -23,13 +24,21 @@ public class BlockStairs extends Block {
 	/** SHAPE. */
 	public static final PropertyEnum<BlockStairs.EnumShape> field_176310_M = PropertyEnum.func_177709_a("shape", BlockStairs.EnumShape.class);
 
+	private final Block modelBlock;
+
 	protected BlockStairs(IBlockState modelState) {
 		super(modelState.func_177230_c().field_149764_J);
-		Block modelBlock = modelState.func_177230_c();
+		modelBlock = modelState.func_177230_c();
 		func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176309_a, EnumFacing.NORTH).func_177226_a(field_176308_b, EnumHalf.BOTTOM).func_177226_a(field_176310_M, EnumShape.STRAIGHT));
 		func_149711_c(modelBlock.field_149782_v);
 		func_149752_b(modelBlock.field_149781_w);
 		func_149672_a(modelBlock.field_149762_H);
+	}
+
+	/** onEntityWalk: walking on stairs is walking on their model block. */
+	@Override
+	public void func_176199_a(World world, BlockPos pos, Entity entity) {
+		modelBlock.func_176199_a(world, pos, entity);
 	}
 
 	@Override
@@ -42,7 +51,7 @@ public class BlockStairs extends Block {
 		return false;
 	}
 
-	/** getStateForPlacement: facing the way the placer looks; the top half when placed under a block or high on a side. */
+	/** getStateForPlacement: facing the placer's way; the top half when placed below or high on a side. */
 	@Override
 	public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
 		IBlockState state = func_176223_P().func_177226_a(field_176309_a, placer.func_174811_aO());

@@ -24,11 +24,6 @@ public abstract class CommandBase implements ICommand {
 		return sender.func_70003_b(func_82362_a(), func_71517_b());
 	}
 
-	@Override
-	public int compareTo(ICommand other) {
-		return func_71517_b().compareTo(other.func_71517_b());
-	}
-
 	/** parseInt. */
 	public static int func_71526_a(String input) throws NumberInvalidException {
 		try {

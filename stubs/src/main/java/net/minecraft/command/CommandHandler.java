@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's CommandHandler: only the members this mod uses. A typed line runs the
-// command registered under its first word, when the sender may use it; what goes wrong is told to
-// the sender.
+// command named by its first word, when the sender may; what goes wrong is told to the sender.
 package net.minecraft.command;
 
 import java.util.Arrays;
@@ -27,7 +26,7 @@ public class CommandHandler implements ICommandManager {
 		return command;
 	}
 
-	@Override
+	/** getCommands: by name and alias. */
 	public Map<String, ICommand> func_71555_a() {
 		return commandMap;
 	}

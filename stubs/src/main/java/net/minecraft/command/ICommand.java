@@ -5,7 +5,7 @@ import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
 
-public interface ICommand extends Comparable<ICommand> {
+public interface ICommand {
 	/** getName. */
 	String func_71517_b();
 

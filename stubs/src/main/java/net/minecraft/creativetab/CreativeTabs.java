@@ -13,12 +13,10 @@ public abstract class CreativeTabs {
 	public static CreativeTabs[] field_78032_a = new CreativeTabs[0];
 
 	private final int index;
-	private final String label;
 
 	public CreativeTabs(int index, String label) {
 		if (index >= field_78032_a.length) field_78032_a = Arrays.copyOf(field_78032_a, index + 1);
 		this.index = index;
-		this.label = label;
 		field_78032_a[index] = this;
 	}
 

@@ -10,13 +10,11 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
-import net.minecraft.world.WorldServer;
 
 public abstract class Entity implements ICommandSender {
 	/** world. */
@@ -70,11 +68,7 @@ public abstract class Entity implements ICommandSender {
 		if (fire > 0) fire--;
 	}
 
-	/**
-	 * move (MoverType.SELF): as far as the blocks' collision boxes let it, first up or down, then along
-	 * x and z. Then, as Minecraft does, the block it stands on takes its fall, its landing and its step,
-	 * and each block it is in is touched.
-	 */
+	/** move (MoverType.SELF): as far as the blocks' collision boxes let it; the blocks it touches are told. */
 	protected void func_70091_d(double x, double y, double z) {
 		double wantX = x, wantY = y, wantZ = z;
 		AxisAlignedBB box = func_174813_aQ();
@@ -235,11 +229,6 @@ public abstract class Entity implements ICommandSender {
 	}
 
 	@Override
-	public String func_70005_c_() {
-		return getClass().getSimpleName();
-	}
-
-	@Override
 	public boolean func_70003_b(int permLevel, String commandName) {
 		return false;
 	}
@@ -252,15 +241,5 @@ public abstract class Entity implements ICommandSender {
 	@Override
 	public World func_130014_f_() {
 		return field_70170_p;
-	}
-
-	@Override
-	public Entity func_174793_f() {
-		return this;
-	}
-
-	@Override
-	public MinecraftServer func_184102_h() {
-		return field_70170_p instanceof WorldServer ? ((WorldServer) field_70170_p).func_73046_m() : null;
 	}
 }

@@ -4,19 +4,11 @@ package net.minecraft.entity;
 import net.minecraft.world.World;
 
 public abstract class EntityLiving extends EntityLivingBase {
-	private boolean noAI;
-
 	public EntityLiving(World world) {
 		super(world);
 	}
 
-	/** setNoAI. */
+	/** setNoAI: the stand-in has no AI. */
 	public void func_94061_f(boolean disable) {
-		noAI = disable;
-	}
-
-	/** isAIDisabled. */
-	public boolean func_175446_cd() {
-		return noAI;
 	}
 }

@@ -28,16 +28,12 @@ public abstract class EntityLivingBase extends Entity {
 		super(world);
 	}
 
-	/** attackEntityFrom: Forge's attack event comes first, and a cancelled one stops the attack; health is not kept. */
-	public boolean func_70097_a(DamageSource source, float amount) {
-		return !MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));
+	/** attackEntityFrom: posts Forge's attack event; health is not kept. */
+	public void func_70097_a(DamageSource source, float amount) {
+		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));
 	}
 
-	/**
-	 * onUpdate: on the server the potion effects run down; an item in use counts down while it stays in its hand
-	 * and on the server its use finishes at 0, the hand getting what it returns; then, as Minecraft's travel, the
-	 * entity moves by its motion, gravity pulls and the air and the ground slow it.
-	 */
+	/** onUpdate: potion effects and an item in use run down, then the entity moves by its motion. */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
@@ -115,10 +111,5 @@ public abstract class EntityLivingBase extends Entity {
 	/** Forge's curePotionEffects: every effect the item cures ends. */
 	public void curePotionEffects(ItemStack curativeItem) {
 		activePotions.values().removeIf(effect -> effect.isCurativeItem(curativeItem));
-	}
-
-	/** isChild. */
-	public boolean func_70631_g_() {
-		return false;
 	}
 }

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's Container: only the members this mod uses. Slot clicks pick up, put down,
-// swap and split with the player's mouse stack; shift-click calls transferStackInSlot until it
-// returns empty; listeners hear of changed slots and window properties.
+// Stand-in for Minecraft's Container: only the members this mod uses. Slot clicks with the mouse
+// stack, shift-click, and listeners that hear of changed slots and window properties.
 package net.minecraft.inventory;
 
 import java.util.ArrayList;
@@ -135,7 +134,7 @@ public abstract class Container {
 		return before;
 	}
 
-	/** mergeItemStack: moves the stack into slots start .. end-1, onto equal stacks first, then into empty slots. */
+	/** mergeItemStack: into slots start .. end-1, onto equal stacks first, then into empty ones. */
 	protected boolean func_75135_a(ItemStack stack, int start, int end, boolean reverse) {
 		boolean moved = false;
 		for (int pass = 0; pass < 2 && !stack.func_190926_b(); pass++) {

@@ -56,10 +56,6 @@ public class Item {
 		return setRegistryName(new ResourceLocation(domain, path));
 	}
 
-	public final Item setRegistryName(String name) {
-		return setRegistryName(new ResourceLocation(name));
-	}
-
 	public final Item setRegistryName(ResourceLocation name) {
 		if (registryName != null) throw new IllegalStateException("Attempted to set registry name " + name + " on an item named " + registryName);
 		registryName = name;
@@ -95,11 +91,6 @@ public class Item {
 	public Item func_77637_a(CreativeTabs tab) {
 		this.tab = tab;
 		return this;
-	}
-
-	/** getCreativeTab. */
-	public CreativeTabs func_77640_w() {
-		return tab;
 	}
 
 	/** getSubItems: one stack, for this item's own tab. */
@@ -230,11 +221,6 @@ public class Item {
 		return false;
 	}
 
-	/** getDestroySpeed. */
-	public float func_150893_a(ItemStack stack, IBlockState state) {
-		return 1.0F;
-	}
-
 	public void setHarvestLevel(String toolClass, int level) {
 		toolClasses.put(toolClass, level);
 	}
@@ -294,7 +280,7 @@ public class Item {
 		return "Item{" + registryName + "}";
 	}
 
-	/** The material of a tool: harvest level, uses, efficiency, damage and enchantability. */
+	/** The material of a tool: harvest level, uses and damage. */
 	public static class ToolMaterial {
 		public static final ToolMaterial WOOD = new ToolMaterial("WOOD", 0, 59, 2.0F, 0.0F, 15);
 		public static final ToolMaterial STONE = new ToolMaterial("STONE", 1, 131, 4.0F, 1.0F, 5);
@@ -305,9 +291,7 @@ public class Item {
 		private final String name;
 		private final int harvestLevel;
 		private final int maxUses;
-		private final float efficiency;
 		private final float attackDamage;
-		private final int enchantability;
 		private ItemStack repairMaterial = ItemStack.field_190927_a;
 
 		/** What Forge's EnumHelper.addToolMaterial builds. */
@@ -315,23 +299,12 @@ public class Item {
 			this.name = name;
 			this.harvestLevel = harvestLevel;
 			this.maxUses = maxUses;
-			this.efficiency = efficiency;
 			this.attackDamage = attackDamage;
-			this.enchantability = enchantability;
-		}
-
-		public String name() {
-			return name;
 		}
 
 		/** getMaxUses. */
 		public int func_77997_a() {
 			return maxUses;
-		}
-
-		/** getEfficiency. */
-		public float func_77998_b() {
-			return efficiency;
 		}
 
 		/** getAttackDamage. */

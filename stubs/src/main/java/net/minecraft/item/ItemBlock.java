@@ -44,13 +44,8 @@ public class ItemBlock extends Item {
 	}
 
 	@Override
-	public CreativeTabs func_77640_w() {
-		return field_150939_a.func_149708_J();
-	}
-
-	@Override
 	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> items) {
-		if (tab == func_77640_w()) field_150939_a.func_149666_a(tab, items);
+		if (tab == field_150939_a.func_149708_J()) field_150939_a.func_149666_a(tab, items);
 	}
 
 	/** onItemUse: places the block and takes one off the stack. */

@@ -106,7 +106,7 @@ public final class ItemStack {
 		return !func_190926_b() && item.func_77645_m();
 	}
 
-	/** damageItem: a damageable stack wears by amount, unless a creative player uses it; worn past its maximum it breaks. */
+	/** damageItem: wears by amount, unless a creative player uses it; worn past its maximum it breaks. */
 	public void func_77972_a(int amount, EntityLivingBase entity) {
 		if (!func_77984_f() || entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) return;
 		damage += amount;

@@ -21,10 +21,6 @@ public class PotionEffect {
 		this(potion, duration, amplifier);
 	}
 
-	public PotionEffect(Potion potion, int duration) {
-		this(potion, duration, 0);
-	}
-
 	/** getPotion. */
 	public Potion func_188419_a() {
 		return potion;

@@ -31,11 +31,6 @@ public class MinecraftServer implements ICommandSender {
 	}
 
 	@Override
-	public String func_70005_c_() {
-		return "Server";
-	}
-
-	@Override
 	public void func_145747_a(ITextComponent component) {
 		System.out.println(component.func_150260_c());
 	}
@@ -48,10 +43,5 @@ public class MinecraftServer implements ICommandSender {
 	@Override
 	public World func_130014_f_() {
 		return world;
-	}
-
-	@Override
-	public MinecraftServer func_184102_h() {
-		return this;
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's EnumFacing: only the members this mod uses.
 package net.minecraft.util;
 
-import java.util.Iterator;
 import java.util.Locale;
 import java.util.function.Predicate;
 
@@ -48,12 +47,6 @@ public enum EnumFacing implements IStringSerializable {
 	/** getOpposite. */
 	public EnumFacing func_176734_d() {
 		return field_82609_l[opposite];
-	}
-
-	/** rotateY: clockwise seen from above; refuses up and down. */
-	public EnumFacing func_176746_e() {
-		if (horizontalIndex < 0) throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
-		return field_176754_o[(horizontalIndex + 1) % 4];
 	}
 
 	/** getXOffset. */
@@ -107,7 +100,7 @@ public enum EnumFacing implements IStringSerializable {
 		return func_176742_j();
 	}
 
-	public enum Axis implements Predicate<EnumFacing>, IStringSerializable {
+	public enum Axis implements IStringSerializable {
 		X, Y, Z;
 
 		/** isHorizontal. */
@@ -116,27 +109,17 @@ public enum EnumFacing implements IStringSerializable {
 		}
 
 		@Override
-		public boolean test(EnumFacing facing) {
-			return facing != null && facing.func_176740_k() == this;
-		}
-
-		@Override
 		public String func_176610_l() {
 			return name().toLowerCase(Locale.ROOT);
 		}
 	}
 
-	public enum Plane implements Predicate<EnumFacing>, Iterable<EnumFacing> {
-		HORIZONTAL, VERTICAL;
+	public enum Plane implements Predicate<EnumFacing> {
+		HORIZONTAL;
 
 		@Override
 		public boolean test(EnumFacing facing) {
-			return facing != null && facing.func_176740_k().func_176722_c() == (this == HORIZONTAL);
-		}
-
-		@Override
-		public Iterator<EnumFacing> iterator() {
-			return java.util.Arrays.asList(this == HORIZONTAL ? new EnumFacing[] { NORTH, EAST, SOUTH, WEST } : new EnumFacing[] { UP, DOWN }).iterator();
+			return facing != null && facing.func_176740_k().func_176722_c();
 		}
 	}
 }

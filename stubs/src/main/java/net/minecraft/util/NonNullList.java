@@ -46,11 +46,6 @@ public class NonNullList<E> extends AbstractList<E> {
 		delegate.add(i, e);
 	}
 
-	@Override
-	public E remove(int i) {
-		return delegate.remove(i);
-	}
-
 	/** clear: a fixed-size list is filled again with its element. */
 	@Override
 	public void clear() {

@@ -1,13 +1,10 @@
-// Stand-in for Minecraft's SoundEvent: only the members this mod uses. Sounds are inert; an event
-// only keeps its name.
+// Stand-in for Minecraft's SoundEvent: only the members this mod uses. Sounds are inert.
 package net.minecraft.util;
 
 public class SoundEvent {
-	private final ResourceLocation name;
 	private ResourceLocation registryName;
 
 	public SoundEvent(ResourceLocation name) {
-		this.name = name;
 	}
 
 	public final SoundEvent setRegistryName(ResourceLocation name) {

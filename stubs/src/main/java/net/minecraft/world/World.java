@@ -1,7 +1,5 @@
 // Stand-in for Minecraft's World: only the members this mod uses. It keeps block states and tile
-// entities by position and its entities in a list; terrain outside what was set is stone below the
-// surface, grass at it (the layer under SURFACE) and air above. A client world (isRemote) sees the
-// server world's blocks and tile entities and changes none of them, as the server decides them.
+// entities by position, entities in a list; unset terrain is stone, grass under SURFACE, air above.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -28,7 +26,6 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
-import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeProvider;
 
 public class World implements IBlockAccess {
@@ -57,7 +54,7 @@ public class World implements IBlockAccess {
 		this.view = false;
 	}
 
-	/** A client world that sees the server world's blocks and tile entities. */
+	/** A client world that sees the server world's blocks and tile entities and changes none. */
 	public World(WorldServer server) {
 		this.field_72995_K = true;
 		this.blocks = ((World) server).blocks;
@@ -79,7 +76,7 @@ public class World implements IBlockAccess {
 		return (y < SURFACE - 1 ? Blocks.field_150348_b : y == SURFACE - 1 ? Blocks.field_150349_c : Blocks.field_150350_a).func_176223_P();
 	}
 
-	/** setBlockState: the old block's breakBlock runs before its tile entity goes; flag 1 notifies the neighbours. */
+	/** setBlockState: breakBlock of the old block, then the tile entities; flag 1 notifies the neighbours. */
 	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
 		if (readOnly() || pos.func_177956_o() < 0 || pos.func_177956_o() >= 256) return false;
 		IBlockState old = func_180495_p(pos);
@@ -115,13 +112,11 @@ public class World implements IBlockAccess {
 	}
 
 	/** isAirBlock. */
-	@Override
 	public boolean func_175623_d(BlockPos pos) {
 		return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
 	}
 
 	/** getTileEntity. */
-	@Override
 	public TileEntity func_175625_s(BlockPos pos) {
 		return tiles.get(pos);
 	}
@@ -170,13 +165,12 @@ public class World implements IBlockAccess {
 	}
 
 	/** getStrongPower. */
-	@Override
 	public int func_175627_a(BlockPos pos, EnumFacing direction) {
 		IBlockState state = func_180495_p(pos);
 		return state.func_177230_c().func_176211_b(state, this, pos, direction);
 	}
 
-	/** getRedstonePower: the power the block at pos gives towards facing; a full cube passes on its strong power. */
+	/** getRedstonePower: the power towards facing; a full cube passes on its strong power. */
 	public int func_175651_c(BlockPos pos, EnumFacing facing) {
 		IBlockState state = func_180495_p(pos);
 		if (state.func_177230_c().func_149721_r(state)) {
@@ -284,7 +278,7 @@ public class World implements IBlockAccess {
 		return list;
 	}
 
-	/** tick: scheduled and random block ticks, every ticking tile entity, then the entities; dead entities leave the list. */
+	/** tick: scheduled and random block ticks, ticking tile entities, then the entities. */
 	public void func_72835_b() {
 		time++;
 		if (!readOnly()) {

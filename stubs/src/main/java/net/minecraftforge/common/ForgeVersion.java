@@ -1,6 +1,5 @@
-// Stand-in for Forge's ForgeVersion: only the members this mod uses. The stand-in makes no network
-// check of a mod's update file: a mod's result is PENDING, as Forge's is before its check ends, until a
-// host puts the check's result in results.
+// Stand-in for Forge's ForgeVersion: only the members this mod uses. No update check is made; a
+// mod's result is PENDING until a host puts one in results.
 package net.minecraftforge.common;
 
 import java.util.HashMap;

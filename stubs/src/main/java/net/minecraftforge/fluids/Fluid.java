@@ -8,25 +8,18 @@ public class Fluid {
 	public static final int BUCKET_VOLUME = 1000;
 
 	protected final String fluidName;
-	protected final ResourceLocation still;
-	protected final ResourceLocation flowing;
-	protected int temperature = 300;
-	protected int density = 1000;
 	protected Block block;
 
 	public Fluid(String fluidName, ResourceLocation still, ResourceLocation flowing) {
 		this.fluidName = fluidName.toLowerCase(java.util.Locale.ENGLISH);
-		this.still = still;
-		this.flowing = flowing;
 	}
 
+	/** Temperature and density are not read in the stand-in. */
 	public Fluid setTemperature(int temperature) {
-		this.temperature = temperature;
 		return this;
 	}
 
 	public Fluid setDensity(int density) {
-		this.density = density;
 		return this;
 	}
 

@@ -16,7 +16,7 @@ public class FluidRegistry {
 	private static boolean universalBucket;
 
 	public static final Fluid WATER = new Fluid("water", new ResourceLocation("blocks/water_still"), new ResourceLocation("blocks/water_flow")).setBlock(Blocks.field_150355_j);
-	public static final Fluid LAVA = new Fluid("lava", new ResourceLocation("blocks/lava_still"), new ResourceLocation("blocks/lava_flow")).setBlock(Blocks.field_150353_l).setTemperature(1300).setDensity(3000);
+	public static final Fluid LAVA = new Fluid("lava", new ResourceLocation("blocks/lava_still"), new ResourceLocation("blocks/lava_flow")).setBlock(Blocks.field_150353_l);
 
 	static {
 		registerFluid(WATER);
@@ -27,16 +27,8 @@ public class FluidRegistry {
 		universalBucket = true;
 	}
 
-	public static boolean isUniversalBucketEnabled() {
-		return universalBucket;
-	}
-
 	public static boolean registerFluid(Fluid fluid) {
 		return fluids.putIfAbsent(fluid.getName(), fluid) == null;
-	}
-
-	public static Fluid getFluid(String name) {
-		return fluids.get(name);
 	}
 
 	/** A stack of the registered fluid of that name, or null. */
@@ -59,9 +51,5 @@ public class FluidRegistry {
 	public static boolean addBucketForFluid(Fluid fluid) {
 		if (!universalBucket || fluids.get(fluid.getName()) != fluid) return false;
 		return bucketFluids.add(fluid);
-	}
-
-	public static Set<Fluid> getBucketFluids() {
-		return bucketFluids;
 	}
 }

@@ -4,10 +4,7 @@ package net.minecraftforge.items;
 import net.minecraft.item.ItemStack;
 
 public class ItemHandlerHelper {
-	/**
-	 * Puts the stack into the handler's slots in order. Returns the EMPTY instance when all of it went
-	 * in, the very stack given when the handler is null or nothing went in, else what is left.
-	 */
+	/** Into the handler's slots in order: EMPTY when all went in, the very stack when nothing did. */
 	public static ItemStack insertItem(IItemHandler dest, ItemStack stack, boolean simulate) {
 		if (dest == null || stack.func_190926_b()) return stack;
 		ItemStack rest = stack;

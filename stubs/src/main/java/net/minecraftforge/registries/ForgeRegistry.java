@@ -2,7 +2,6 @@
 // entry needs a name and a name is taken once; each registered entry is handed to the callback.
 package net.minecraftforge.registries;
 
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -29,28 +28,11 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		if (old == null) onAdd.accept(value);
 	}
 
-	@SafeVarargs
-	@Override
-	public final void registerAll(V... values) {
-		for (V v : values) register(v);
-	}
-
-	@Override
 	public V getValue(ResourceLocation key) {
 		return entries.get(key);
 	}
 
-	@Override
-	public boolean containsKey(ResourceLocation key) {
-		return entries.containsKey(key);
-	}
-
 	public int size() {
 		return entries.size();
-	}
-
-	@Override
-	public Iterator<V> iterator() {
-		return entries.values().iterator();
 	}
 }

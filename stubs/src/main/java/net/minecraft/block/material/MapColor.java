@@ -3,12 +3,5 @@ package net.minecraft.block.material;
 
 public class MapColor {
 	/** IRON. */
-	public static final MapColor field_151668_h = new MapColor(10987431);
-
-	/** colorValue. */
-	public final int field_76291_p;
-
-	private MapColor(int color) {
-		this.field_76291_p = color;
-	}
+	public static final MapColor field_151668_h = new MapColor();
 }

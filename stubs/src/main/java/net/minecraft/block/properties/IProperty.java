@@ -12,7 +12,4 @@ public interface IProperty<T extends Comparable<T>> {
 
 	/** getValueClass. */
 	Class<T> func_177699_b();
-
-	/** getName: the name of a value. */
-	String func_177702_a(T value);
 }

@@ -36,9 +36,4 @@ public class PropertyEnum<T extends Enum<T> & IStringSerializable> extends Prope
 	public Collection<T> func_177700_c() {
 		return values;
 	}
-
-	@Override
-	public String func_177702_a(T value) {
-		return value.func_176610_l();
-	}
 }

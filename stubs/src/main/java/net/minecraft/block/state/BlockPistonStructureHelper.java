@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's BlockPistonStructureHelper: only the members this mod uses. It walks the
-// line of blocks a piston would push (at most 12); blocks that break on a push end the line and are
-// listed to be destroyed.
+// line of blocks a piston would push (at most 12); one that breaks on a push ends it.
 package net.minecraft.block.state;
 
 import java.util.ArrayList;

@@ -4,7 +4,6 @@ package net.minecraft.block.state;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,16 +45,6 @@ public class BlockStateContainer {
 	/** getBaseState. */
 	public IBlockState func_177621_b() {
 		return states.values().iterator().next();
-	}
-
-	/** getBlock. */
-	public Block func_177622_c() {
-		return block;
-	}
-
-	/** getProperties. */
-	public Collection<IProperty<?>> func_177623_d() {
-		return properties;
 	}
 
 	@Override

@@ -9,7 +9,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.EnumPushReaction;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
-import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -44,11 +43,6 @@ public interface IBlockState {
 		return func_177230_c().func_149730_j(this);
 	}
 
-	/** isOpaqueCube. */
-	default boolean func_185914_p() {
-		return func_177230_c().func_149662_c(this);
-	}
-
 	/** isFullCube. */
 	default boolean func_185917_h() {
 		return func_177230_c().func_149686_d(this);
@@ -57,11 +51,6 @@ public interface IBlockState {
 	/** getLightValue. */
 	default int func_185906_d() {
 		return func_177230_c().func_149750_m(this);
-	}
-
-	/** getRenderType. */
-	default EnumBlockRenderType func_185901_i() {
-		return func_177230_c().func_149645_b(this);
 	}
 
 	/** getActualState. */

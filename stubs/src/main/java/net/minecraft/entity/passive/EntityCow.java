@@ -19,7 +19,6 @@ public class EntityCow extends EntityLiving {
 	}
 
 	/** isChild. */
-	@Override
 	public boolean func_70631_g_() {
 		return growingAge < 0;
 	}

@@ -47,19 +47,20 @@ public class EntityPlayer extends EntityLivingBase {
 		field_71071_by.func_70429_k();
 	}
 
-	/** getGameProfile. */
-	/** attackTargetEntityWithCurrentItem: a living target that takes the hit is hit by the held item too. */
+	/** attackTargetEntityWithCurrentItem: a living target is hit, by the held item too. */
 	public void func_71059_n(Entity target) {
+		if (!(target instanceof EntityLivingBase)) return;
+		((EntityLivingBase) target).func_70097_a(new EntityDamageSource("player", this), 1.0F);
 		ItemStack held = func_184614_ca();
-		if (target instanceof EntityLivingBase && ((EntityLivingBase) target).func_70097_a(new EntityDamageSource("player", this), 1.0F) && !held.func_190926_b())
-			held.func_77973_b().func_77644_a(held, (EntityLivingBase) target, this);
+		if (!held.func_190926_b()) held.func_77973_b().func_77644_a(held, (EntityLivingBase) target, this);
 	}
 
+	/** getGameProfile. */
 	public GameProfile func_146103_bH() {
 		return gameProfile;
 	}
 
-	@Override
+	/** getName. */
 	public String func_70005_c_() {
 		return gameProfile.getName();
 	}

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft's EntityPlayerMP: only the members this mod uses. It listens to its open
-// container and passes slots and window properties on to its client's player, when that player is
-// the host's client (the same process).
+// Stand-in for Minecraft's EntityPlayerMP: only the members this mod uses. It passes its open
+// container's slots and window properties on to its client's player, when the host has it.
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;

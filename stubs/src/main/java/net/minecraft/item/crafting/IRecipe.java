@@ -10,9 +10,6 @@ public interface IRecipe {
 	/** matches. */
 	boolean func_77569_a(InventoryCrafting inv, World world);
 
-	/** getCraftingResult. */
-	ItemStack func_77572_b(InventoryCrafting inv);
-
 	/** canFit. */
 	boolean func_194133_a(int width, int height);
 

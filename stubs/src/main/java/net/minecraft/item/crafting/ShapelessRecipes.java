@@ -33,11 +33,6 @@ public class ShapelessRecipes implements IRecipe {
 	}
 
 	@Override
-	public ItemStack func_77572_b(InventoryCrafting inv) {
-		return output.func_77946_l();
-	}
-
-	@Override
 	public boolean func_194133_a(int width, int height) {
 		return width * height >= ingredients.size();
 	}

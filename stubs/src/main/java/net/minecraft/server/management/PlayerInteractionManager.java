@@ -20,11 +20,7 @@ public class PlayerInteractionManager {
 		this.field_73092_a = world;
 	}
 
-	/**
-	 * tryHarvestBlock: the block goes and, when the held item may harvest it, drops through its
-	 * harvestBlock (as Forge's removedByPlayer and canHarvestBlock: a block that names a tool needs that
-	 * tool at its level; the stand-in knows no material that needs a tool otherwise).
-	 */
+	/** tryHarvestBlock: the block goes; it drops when it names no tool or the held one has its level. */
 	public boolean func_180237_b(BlockPos pos) {
 		IBlockState state = field_73092_a.func_180495_p(pos);
 		Block block = state.func_177230_c();

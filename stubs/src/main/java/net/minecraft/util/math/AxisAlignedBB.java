@@ -47,18 +47,6 @@ public class AxisAlignedBB {
 	}
 
 	@Override
-	public boolean equals(Object o) {
-		if (!(o instanceof AxisAlignedBB)) return false;
-		AxisAlignedBB b = (AxisAlignedBB) o;
-		return field_72340_a == b.field_72340_a && field_72338_b == b.field_72338_b && field_72339_c == b.field_72339_c && field_72336_d == b.field_72336_d && field_72337_e == b.field_72337_e && field_72334_f == b.field_72334_f;
-	}
-
-	@Override
-	public int hashCode() {
-		return java.util.Arrays.hashCode(new double[] { field_72340_a, field_72338_b, field_72339_c, field_72336_d, field_72337_e, field_72334_f });
-	}
-
-	@Override
 	public String toString() {
 		return "box[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + " -> " + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]";
 	}

@@ -17,10 +17,6 @@ public class BlockPos extends Vec3i {
 		this((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
-	public BlockPos(Vec3i v) {
-		this(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
-	}
-
 	/** add. */
 	public BlockPos func_177982_a(int dx, int dy, int dz) {
 		return dx == 0 && dy == 0 && dz == 0 ? this : new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz);

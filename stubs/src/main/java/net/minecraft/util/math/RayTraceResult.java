@@ -9,8 +9,6 @@ public class RayTraceResult {
 	public RayTraceResult.Type field_72313_a;
 	/** sideHit. */
 	public EnumFacing field_178784_b;
-	/** hitVec. */
-	public Vec3d field_72307_f;
 
 	public RayTraceResult(Vec3d hitVec, EnumFacing side, BlockPos pos) {
 		this(RayTraceResult.Type.BLOCK, hitVec, side, pos);
@@ -20,7 +18,6 @@ public class RayTraceResult {
 		this.field_72313_a = type;
 		this.blockPos = pos;
 		this.field_178784_b = side;
-		this.field_72307_f = hitVec;
 	}
 
 	/** getBlockPos. */
@@ -29,6 +26,6 @@ public class RayTraceResult {
 	}
 
 	public enum Type {
-		MISS, BLOCK, ENTITY
+		BLOCK
 	}
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Vec3i: only the members this mod uses. Compared by value.
 package net.minecraft.util.math;
 
-public class Vec3i implements Comparable<Vec3i> {
+public class Vec3i {
 	private final int x;
 	private final int y;
 	private final int z;
@@ -37,10 +37,5 @@ public class Vec3i implements Comparable<Vec3i> {
 	@Override
 	public int hashCode() {
 		return (y + z * 31) * 31 + x;
-	}
-
-	@Override
-	public int compareTo(Vec3i o) {
-		return y != o.y ? Integer.compare(y, o.y) : z != o.z ? Integer.compare(z, o.z) : Integer.compare(x, o.x);
 	}
 }

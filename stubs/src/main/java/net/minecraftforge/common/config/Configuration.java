@@ -21,7 +21,12 @@ public class Configuration {
 	}
 
 	public void load() {
-		if (!file.exists()) return;
+		if (!file.exists()) {
+			// As Forge does: a missing file clears what was loaded before.
+			categories.clear();
+			categoryComments.clear();
+			return;
+		}
 		try {
 			Deque<String> open = new ArrayDeque<>();
 			for (String raw : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {

@@ -1,10 +1,5 @@
-// Stand-in for Forge's IFluidTankProperties: what a tank holds and how much it takes.
+// Stand-in for Forge's IFluidTankProperties: only the members this mod uses.
 package net.minecraftforge.fluids.capability;
 
-import net.minecraftforge.fluids.FluidStack;
-
 public interface IFluidTankProperties {
-	FluidStack getContents();
-
-	int getCapacity();
 }

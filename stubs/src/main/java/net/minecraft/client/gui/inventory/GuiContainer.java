@@ -15,10 +15,6 @@ public abstract class GuiContainer extends GuiScreen {
 	protected int field_147000_g = 166;
 	/** inventorySlots. */
 	public Container field_147002_h;
-	/** guiLeft. */
-	protected int field_147003_i;
-	/** guiTop. */
-	protected int field_147009_r;
 
 	public GuiContainer(Container container) {
 		this.field_147002_h = container;
@@ -28,8 +24,6 @@ public abstract class GuiContainer extends GuiScreen {
 	public void func_73866_w_() {
 		super.func_73866_w_();
 		field_146297_k.field_71439_g.field_71070_bA = field_147002_h;
-		field_147003_i = (field_146294_l - field_146999_f) / 2;
-		field_147009_r = (field_146295_m - field_147000_g) / 2;
 	}
 
 	/** drawScreen: background, buttons, then the foreground. */

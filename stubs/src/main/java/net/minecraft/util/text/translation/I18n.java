@@ -2,6 +2,8 @@
 // files are not here, so a key translates to itself, as Minecraft does for a key it does not know.
 package net.minecraft.util.text.translation;
 
+import java.util.IllegalFormatException;
+
 public class I18n {
 	/** translateToLocal. */
 	public static String func_74838_a(String key) {
@@ -10,6 +12,10 @@ public class I18n {
 
 	/** translateToLocalFormatted. */
 	public static String func_74837_a(String key, Object... args) {
-		return func_74838_a(key);
+		try {
+			return String.format(func_74838_a(key), args);
+		} catch (IllegalFormatException e) {
+			return "Format error: " + func_74838_a(key);
+		}
 	}
 }

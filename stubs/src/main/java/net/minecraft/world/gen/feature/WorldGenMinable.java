@@ -1,6 +1,5 @@
 // Stand-in for Minecraft's WorldGenMinable: only the members this mod uses. A vein is a random walk
-// of up to blockCount steps from the position, replacing each block the predicate matches (stone by
-// default).
+// of blockCount steps, replacing each block the predicate (stone by default) matches.
 package net.minecraft.world.gen.feature;
 
 import java.util.Random;

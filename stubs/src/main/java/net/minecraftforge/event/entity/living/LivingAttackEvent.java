@@ -1,5 +1,4 @@
-// Stand-in for Forge's LivingAttackEvent: posted when a living entity is attacked; canceling it
-// stops the attack.
+// Stand-in for Forge's LivingAttackEvent: posted when a living entity is attacked.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.EntityLivingBase;
@@ -7,19 +6,13 @@ import net.minecraft.util.DamageSource;
 
 public class LivingAttackEvent extends LivingEvent {
 	private final DamageSource source;
-	private final float amount;
 
 	public LivingAttackEvent(EntityLivingBase entity, DamageSource source, float amount) {
 		super(entity);
 		this.source = source;
-		this.amount = amount;
 	}
 
 	public DamageSource getSource() {
 		return source;
-	}
-
-	public float getAmount() {
-		return amount;
 	}
 }

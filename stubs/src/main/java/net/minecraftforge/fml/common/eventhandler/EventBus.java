@@ -1,7 +1,5 @@
 // Stand-in for Forge's EventBus: calls the @SubscribeEvent methods whose parameter takes the posted
-// event: instance methods of a registered object, static methods of a registered class. A generic
-// event (RegistryEvent.Register<T>) reaches only the methods declared for its type argument. The host
-// is a client, so methods marked @SideOnly(Side.SERVER) are left out, as Forge strips them there.
+// event; a generic event only those of its type; @SideOnly(Side.SERVER) ones are left out on this client.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;
@@ -31,8 +29,8 @@ public class EventBus {
 		}
 	}
 
-	/** Calls every listener of the event's type; returns whether the event was canceled. */
-	public boolean post(Event event) {
+	/** Calls every listener of the event's type. */
+	public void post(Event event) {
 		for (Object[] l : new ArrayList<>(listeners)) {
 			Method m = (Method) l[1];
 			if (!m.getParameterTypes()[0].isInstance(event) || !matchesGeneric(m, event)) continue;
@@ -44,7 +42,6 @@ public class EventBus {
 				throw new RuntimeException(e);
 			}
 		}
-		return event.isCanceled();
 	}
 
 	private static boolean matchesGeneric(Method m, Event event) {

@@ -19,11 +19,8 @@ public class PlayerEvent extends Event {
 	}
 
 	public static class ItemSmeltedEvent extends PlayerEvent {
-		public final ItemStack smelting;
-
 		public ItemSmeltedEvent(EntityPlayer player, ItemStack smelting) {
 			super(player);
-			this.smelting = smelting;
 		}
 	}
 }

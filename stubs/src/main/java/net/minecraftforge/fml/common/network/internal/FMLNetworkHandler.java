@@ -1,6 +1,5 @@
-// Stand-in for FML's FMLNetworkHandler: opens a mod's GUI as EntityPlayer.openGui asks. On the
-// server the container becomes the player's open container and the player's client shows the
-// screen (in this process: the host's client); on the client the screen is shown at once.
+// Stand-in for FML's FMLNetworkHandler: opens a mod's GUI as EntityPlayer.openGui asks: the
+// server's container for the player, the screen on the client (the host's client for its player).
 package net.minecraftforge.fml.common.network.internal;
 
 import net.minecraft.client.Minecraft;

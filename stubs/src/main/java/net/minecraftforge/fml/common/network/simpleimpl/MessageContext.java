@@ -1,12 +1,5 @@
-// Stand-in for FML's MessageContext: the side that received the message.
+// Stand-in for FML's MessageContext: only the members this mod uses.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
-import net.minecraftforge.fml.relauncher.Side;
-
 public class MessageContext {
-	public final Side side;
-
-	public MessageContext(Side side) {
-		this.side = side;
-	}
 }

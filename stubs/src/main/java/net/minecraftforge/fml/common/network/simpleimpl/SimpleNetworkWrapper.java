@@ -1,7 +1,5 @@
 // Stand-in for FML's SimpleNetworkWrapper: the server and the host's client share this process, so a
-// message is written with its discriminator to a netty ByteBuf, read back into a new message and
-// handed to the handler registered for the receiving side. A message for a client reaches the host's
-// client when it is meant for that client's player or dimension.
+// message goes through a netty ByteBuf to the handler registered for the receiving side.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import java.util.HashMap;
@@ -44,10 +42,6 @@ public class SimpleNetworkWrapper {
 		if (client != null && client.func_146103_bH().equals(player.func_146103_bH())) deliver(message, Side.CLIENT);
 	}
 
-	public void sendToAll(IMessage message) {
-		if (Minecraft.func_71410_x().field_71439_g != null) deliver(message, Side.CLIENT);
-	}
-
 	public void sendToDimension(IMessage message, int dimension) {
 		EntityPlayerSP client = Minecraft.func_71410_x().field_71439_g;
 		if (client != null && client.field_70170_p.field_73011_w.getDimension() == dimension) deliver(message, Side.CLIENT);
@@ -70,7 +64,7 @@ public class SimpleNetworkWrapper {
 		}
 		copy.fromBytes(buf);
 		buf.release();
-		IMessage reply = handler.onMessage(copy, new MessageContext(side));
+		IMessage reply = handler.onMessage(copy, new MessageContext());
 		if (reply != null) deliver(reply, side == Side.SERVER ? Side.CLIENT : Side.SERVER);
 	}
 }

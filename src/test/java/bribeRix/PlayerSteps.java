@@ -1,4 +1,4 @@
-package bribeRix.common.tileentity.machines;
+package bribeRix;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -9,27 +9,38 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 
+import bribeRix.common.items.SEMItems;
 import bribeRix.common.tileentity.TileEntitySEM;
 import standin.Host;
 
 /**
- * What a player does with the machines in the tests: place, open, fill, click and close.
+ * What a player does in the tests: place, open, fill, click and close, and count what an inventory holds.
  */
-public class MachineHelper {
+public class PlayerSteps {
 
-	/** Places the block from its item on the block below pos, the player standing north of it. */
+	/** Places the block from its item on the block below pos, the player standing north of it and facing south. */
 	public static TileEntitySEM place(Block block, BlockPos pos) throws Exception {
 		Host host = Host.boot();
 		host.player.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() - 1.5);
+		host.player.field_70177_z = 0;
 		host.player.func_70095_a(true);
 		host.hold(new ItemStack(block));
 		host.rightClickBlock(pos.func_177977_b(), EnumFacing.UP);
 		host.player.func_70095_a(false);
 		return (TileEntitySEM) host.world.func_175625_s(pos);
+	}
+
+	/** Right-clicks the air at pos holding the block, which places it there as the player's yaw turns it. */
+	public static void placeAt(Block block, BlockPos pos) throws Exception {
+		Host host = Host.boot();
+		host.hold(new ItemStack(block));
+		host.rightClickBlock(pos, EnumFacing.UP);
 	}
 
 	/** Right-clicks the block with an empty hand; returns the server's open container. */
@@ -70,5 +81,23 @@ public class MachineHelper {
 		host.player.field_71070_bA.func_75134_a(host.player);
 		host.player.field_71070_bA = host.player.field_71069_bz;
 		host.player.field_71071_by.func_174888_l();
+	}
+
+	/** A key as the player makes it, with its own lock. */
+	public static ItemStack key() throws Exception {
+		Host host = Host.boot();
+		ItemStack key = new ItemStack(SEMItems.schluessel);
+		key.func_77973_b().func_77622_d(key, host.world, host.player);
+		return key;
+	}
+
+	/** How many of the item the inventory at pos holds. */
+	public static int count(BlockPos pos, Item item) throws Exception {
+		IInventory inventory = (IInventory) Host.boot().world.func_175625_s(pos);
+		int n = 0;
+		for (int i = 0; i < inventory.func_70302_i_(); i++) {
+			if (inventory.func_70301_a(i).func_77973_b() == item) n += inventory.func_70301_a(i).func_190916_E();
+		}
+		return n;
 	}
 }
