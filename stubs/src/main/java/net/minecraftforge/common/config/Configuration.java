@@ -71,7 +71,9 @@ public class Configuration {
 	}
 
 	public Property get(String category, String key, int defaultValue) {
-		return category(category).computeIfAbsent(key, k -> new Property('I', String.valueOf(defaultValue)));
+		Property p = category(category).computeIfAbsent(key, k -> new Property('I', String.valueOf(defaultValue)));
+		p.defaultInt = defaultValue;
+		return p;
 	}
 
 	public Property get(String category, String key, boolean defaultValue) {

@@ -5,17 +5,19 @@ public class Property {
 	final char type;
 	String value;
 	String comment = "";
+	int defaultInt;
 
 	Property(char type, String value) {
 		this.type = type;
 		this.value = value;
 	}
 
+	/** The value, or the default the getter gave where the file holds no number. */
 	public int getInt() {
 		try {
 			return Integer.parseInt(value.trim());
 		} catch (NumberFormatException e) {
-			return 0;
+			return defaultInt;
 		}
 	}
 
