@@ -38,8 +38,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraft.network.NetworkManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.EnumActionResult;
@@ -131,7 +129,6 @@ public class Host {
 
 		GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes(StandardCharsets.UTF_8)), "Player");
 		player = new EntityPlayerMP(server, world, profile, new PlayerInteractionManager(world));
-		new NetHandlerPlayServer(server, new NetworkManager(), player);
 		player.func_70107_b(SPAWN.func_177958_n() + 0.5, SPAWN.func_177956_o(), SPAWN.func_177952_p() + 0.5);
 		server.func_184103_al().func_152605_a(profile);
 		world.func_72838_d(player);

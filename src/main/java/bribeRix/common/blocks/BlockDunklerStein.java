@@ -1,24 +1,18 @@
 package bribeRix.common.blocks;
 
-import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-
-import bribeRix.common.SEMMain;
 
 /**
  * Dark stone, smelted from dark cobblestone.
  */
-public class BlockDunklerStein extends Block
+public class BlockDunklerStein extends BlockSEM
 {
 	public BlockDunklerStein()
 	{
-		super(Material.field_151576_e);
-		func_149647_a(SEMMain.tabBloecke);
-		func_149672_a(SoundType.field_185851_d);
+		super(Material.field_151576_e, "finsternisstein", SoundType.field_185851_d);
 		func_149711_c(1.5F);
 		func_149752_b(10.0F);
 		func_149663_c("finsternisstein");
-		setRegistryName("sem", "finsternisstein");
 	}
 }

@@ -30,21 +30,6 @@ public class ContainerBlockSensor extends ContainerSEMMachine {
 	@Override
 	@Nonnull
 	public ItemStack transferStacks( EntityPlayer player, int index ) {
-		ItemStack itemstack = ItemStack.field_190927_a;
-		Slot slot = field_75151_b.get( index );
-		if ( slot != null && slot.func_75216_d() ) {
-			ItemStack itemstack1 = slot.func_75211_c();
-			itemstack = itemstack1.func_77946_l();
-			if ( index < 4 ) {
-				if ( !func_75135_a( itemstack1, 4, field_75151_b.size(), true ) )
-					return ItemStack.field_190927_a;
-			} else if ( !func_75135_a( itemstack1, 0, 4, false ) )
-				return ItemStack.field_190927_a;
-			if ( itemstack1.func_190926_b() )
-				slot.func_75215_d( ItemStack.field_190927_a );
-			else
-				slot.func_75218_e();
-		}
-		return itemstack;
+		return transferChestStacks( index, 4, 4 );
 	}
 }

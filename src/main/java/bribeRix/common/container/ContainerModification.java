@@ -35,27 +35,15 @@ public class ContainerModification extends ContainerSEMMachine {
 
 	@Override
 	public ItemStack transferStacks( EntityPlayer player, int index ) {
-		ItemStack itemstack = ItemStack.field_190927_a;
-		Slot slot = (Slot) field_75151_b.get( index );
-		if ( slot != null && slot.func_75216_d() ) {
-			ItemStack itemstack1 = slot.func_75211_c();
-			itemstack = itemstack1.func_77946_l();
-			// The modification slots refuse what they can't take and hold one item each.
-			if ( index < 5 ? !func_75135_a( itemstack1, 5, 41, true ) : !func_75135_a( itemstack1, 0, 5, false ) ) {
-				return ItemStack.field_190927_a;
-			}
+		return transferMachineStacks( player, index, 5 );
+	}
 
-			if ( itemstack1.func_190926_b() ) {
-				slot.func_75215_d( ItemStack.field_190927_a );
-			} else {
-				slot.func_75218_e();
-			}
-			if ( itemstack1.func_190916_E() == itemstack.func_190916_E() ) {
-				return ItemStack.field_190927_a;
-			}
-			slot.func_190901_a( player, itemstack1 );
-		}
-		return itemstack;
+	/**
+	 * The modification slots refuse what they can't take and hold one item each.
+	 */
+	@Override
+	protected boolean moveToMachine( ItemStack stack, int machineSlots ) {
+		return func_75135_a( stack, 0, machineSlots, false );
 	}
 
 	/**

@@ -94,14 +94,8 @@ abstract public class ContainerSEMMachine extends Container {
 					return ItemStack.field_190927_a;
 				}
 				slot.func_75220_a( itemstack1, itemstack );
-			} else {
-				boolean moved = false;
-				for ( int i = 0; i < machineSlots && !moved; i++ ) {
-					moved = machine.func_180462_a( ((Slot) field_75151_b.get( i )).getSlotIndex(), itemstack1, EnumFacing.UP ) && func_75135_a( itemstack1, i, i + 1, false );
-				}
-				if ( !moved ) {
-					return ItemStack.field_190927_a;
-				}
+			} else if ( !moveToMachine( itemstack1, machineSlots ) ) {
+				return ItemStack.field_190927_a;
 			}
 
 			if ( itemstack1.func_190926_b() ) {
@@ -113,6 +107,41 @@ abstract public class ContainerSEMMachine extends Container {
 				return ItemStack.field_190927_a;
 			}
 			slot.func_190901_a( player, itemstack1 );
+		}
+		return itemstack;
+	}
+
+	/**
+	 * Moves a player's stack into the first machine slot that takes it from automation.
+	 */
+	protected boolean moveToMachine( ItemStack stack, int machineSlots ) {
+		for ( int i = 0; i < machineSlots; i++ ) {
+			if ( machine.func_180462_a( ((Slot) field_75151_b.get( i )).getSlotIndex(), stack, EnumFacing.UP ) && func_75135_a( stack, i, i + 1, false ) ) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Shift-click as a chest does: the first machineSlots slots go to the player's inventory, and a
+	 * player's stack goes into slots 0 to inputSlots - 1.
+	 */
+	protected ItemStack transferChestStacks( int index, int machineSlots, int inputSlots ) {
+		ItemStack itemstack = ItemStack.field_190927_a;
+		Slot slot = field_75151_b.get( index );
+		if ( slot != null && slot.func_75216_d() ) {
+			ItemStack itemstack1 = slot.func_75211_c();
+			itemstack = itemstack1.func_77946_l();
+			if ( index < machineSlots ) {
+				if ( !func_75135_a( itemstack1, machineSlots, field_75151_b.size(), true ) )
+					return ItemStack.field_190927_a;
+			} else if ( !func_75135_a( itemstack1, 0, inputSlots, false ) )
+				return ItemStack.field_190927_a;
+			if ( itemstack1.func_190926_b() )
+				slot.func_75215_d( ItemStack.field_190927_a );
+			else
+				slot.func_75218_e();
 		}
 		return itemstack;
 	}

@@ -3,7 +3,6 @@ package bribeRix.common.items;
 import net.minecraft.block.BlockSlab;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -16,7 +15,7 @@ import net.minecraft.world.World;
  * Item of a slab pair. The half's item, used on a half slab of its own variant (on the open face,
  * or on the block beside it), turns that block into the full slab; otherwise it places as usual.
  */
-public class ItemBlockModSlab extends ItemBlock
+public class ItemBlockModSlab extends ItemBlockMeta
 {
 	private final BlockSlab half;
 	private final BlockSlab full;
@@ -26,14 +25,6 @@ public class ItemBlockModSlab extends ItemBlock
 		super(self);
 		this.half = half;
 		this.full = full;
-		func_77656_e(0);
-		func_77627_a(true);
-	}
-
-	@Override
-	public int func_77647_b(int damage)
-	{
-		return damage;
 	}
 
 	@Override

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's Block: only the members this mod uses, with Minecraft's plain defaults.
 package net.minecraft.block;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.block.material.EnumPushReaction;
@@ -34,8 +32,9 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 import net.minecraftforge.common.EnumPlantType;
 import net.minecraftforge.common.IPlantable;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class Block {
+public class Block extends IForgeRegistryEntry.Impl<Block> {
 	/** REGISTRY: the registered blocks. */
 	public static final RegistryNamespaced<ResourceLocation, Block> field_149771_c = new RegistryNamespaced<>();
 	/** FULL_BLOCK_AABB. */
@@ -62,8 +61,8 @@ public class Block {
 	/** slipperiness. */
 	public float field_149765_K = 0.6F;
 	private CreativeTabs tab;
-	private final Map<String, Integer> harvestLevels = new HashMap<>();
-	private ResourceLocation registryName;
+	private String harvestTool;
+	private int harvestLevel = -1;
 	private String unlocalizedName;
 
 	public Block(Material material) {
@@ -113,20 +112,6 @@ public class Block {
 	/** getStateForPlacement. */
 	public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
 		return func_176203_a(meta);
-	}
-
-	public final Block setRegistryName(String domain, String path) {
-		return setRegistryName(new ResourceLocation(domain, path));
-	}
-
-	public final Block setRegistryName(ResourceLocation name) {
-		if (registryName != null) throw new IllegalStateException("Attempted to set registry name " + name + " on a block named " + registryName);
-		registryName = name;
-		return this;
-	}
-
-	public final ResourceLocation getRegistryName() {
-		return registryName;
 	}
 
 	/** setUnlocalizedName. */
@@ -193,16 +178,16 @@ public class Block {
 
 	/** Forge's setHarvestLevel: the kind and level of tool that harvests the block. */
 	public void setHarvestLevel(String toolClass, int level) {
-		harvestLevels.clear();
-		harvestLevels.put(toolClass, level);
+		harvestTool = toolClass;
+		harvestLevel = level;
 	}
 
 	public String getHarvestTool(IBlockState state) {
-		return harvestLevels.isEmpty() ? null : harvestLevels.keySet().iterator().next();
+		return harvestTool;
 	}
 
 	public int getHarvestLevel(IBlockState state) {
-		return harvestLevels.isEmpty() ? -1 : harvestLevels.values().iterator().next();
+		return harvestLevel;
 	}
 
 	/** getBlockHardness. */
@@ -503,6 +488,6 @@ public class Block {
 
 	@Override
 	public String toString() {
-		return "Block{" + registryName + "}";
+		return "Block{" + getRegistryName() + "}";
 	}
 }

@@ -56,7 +56,7 @@ public abstract class Container {
 
 	private static boolean same(ItemStack a, ItemStack b) {
 		if (a.func_190926_b() || b.func_190926_b()) return a.func_190926_b() == b.func_190926_b();
-		return a.func_190916_E() == b.func_190916_E() && a.func_77969_a(b) && ItemStack.func_77970_a(a, b);
+		return a.func_190916_E() == b.func_190916_E() && stackable(a, b);
 	}
 
 	private static boolean stackable(ItemStack a, ItemStack b) {

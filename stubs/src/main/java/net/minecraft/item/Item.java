@@ -21,15 +21,15 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.util.text.translation.I18n;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
-public class Item {
+public class Item extends IForgeRegistryEntry.Impl<Item> {
 	/** BLOCK_TO_ITEM: filled when an item block is registered. */
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	/** REGISTRY: the registered items; registering an item block maps its block to it. */
@@ -41,7 +41,6 @@ public class Item {
 		}
 	};
 
-	private ResourceLocation registryName;
 	private String unlocalizedName;
 	/** maxStackSize. */
 	protected int field_77777_bU = 64;
@@ -51,20 +50,6 @@ public class Item {
 	private CreativeTabs tab;
 	private Item containerItem;
 	private final Map<String, Integer> toolClasses = new HashMap<>();
-
-	public final Item setRegistryName(String domain, String path) {
-		return setRegistryName(new ResourceLocation(domain, path));
-	}
-
-	public final Item setRegistryName(ResourceLocation name) {
-		if (registryName != null) throw new IllegalStateException("Attempted to set registry name " + name + " on an item named " + registryName);
-		registryName = name;
-		return this;
-	}
-
-	public final ResourceLocation getRegistryName() {
-		return registryName;
-	}
 
 	/** setUnlocalizedName. */
 	public Item func_77655_b(String name) {
@@ -236,26 +221,8 @@ public class Item {
 
 	/** rayTrace: the first block along the player's look within reach; liquids only when asked. */
 	protected RayTraceResult func_77621_a(World world, EntityPlayer player, boolean useLiquids) {
-		float pitch = player.field_70125_A * (float) Math.PI / 180.0F;
-		float yaw = player.field_70177_z * (float) Math.PI / 180.0F;
-		Vec3d look = new Vec3d(-MathHelper.func_76126_a(yaw) * MathHelper.func_76134_b(pitch), -MathHelper.func_76126_a(pitch), MathHelper.func_76134_b(yaw) * MathHelper.func_76134_b(pitch));
 		Vec3d eye = new Vec3d(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
-		BlockPos last = new BlockPos(eye.field_72450_a, eye.field_72448_b, eye.field_72449_c);
-		for (double d = 0; d <= 5.0D; d += 0.05D) {
-			Vec3d at = eye.func_72441_c(look.field_72450_a * d, look.field_72448_b * d, look.field_72449_c * d);
-			BlockPos pos = new BlockPos(at.field_72450_a, at.field_72448_b, at.field_72449_c);
-			if (pos.equals(last) && d > 0) continue;
-			IBlockState state = world.func_180495_p(pos);
-			boolean liquid = state.func_185904_a().func_76224_d();
-			if (!world.func_175623_d(pos) && (!liquid || useLiquids)) return new RayTraceResult(at, sideBetween(pos, last), pos);
-			last = pos;
-		}
-		return null;
-	}
-
-	private static EnumFacing sideBetween(BlockPos hit, BlockPos from) {
-		for (EnumFacing f : EnumFacing.field_82609_l) if (hit.func_177972_a(f).equals(from)) return f;
-		return EnumFacing.UP;
+		return world.func_72901_a(eye, eye.func_178787_e(player.func_70676_i(1.0F).func_186678_a(5.0D)), useLiquids);
 	}
 
 	/** getIdFromItem. */
@@ -277,7 +244,7 @@ public class Item {
 
 	@Override
 	public String toString() {
-		return "Item{" + registryName + "}";
+		return "Item{" + getRegistryName() + "}";
 	}
 
 	/** The material of a tool: harvest level, uses and damage. */

@@ -29,8 +29,7 @@ public class ItemHoe extends Item {
 		if (facing == EnumFacing.DOWN || !world.func_175623_d(pos.func_177984_a()) || (block != Blocks.field_150349_c && block != Blocks.field_150346_d)) return EnumActionResult.PASS;
 		if (!world.field_72995_K) {
 			world.func_180501_a(pos, Blocks.field_150458_ak.func_176223_P(), 11);
-			stack.func_77964_b(stack.func_77952_i() + 1);
-			if (stack.func_77952_i() > stack.func_77958_k()) stack.func_190918_g(1);
+			stack.func_77972_a(1, player);
 		}
 		return EnumActionResult.SUCCESS;
 	}

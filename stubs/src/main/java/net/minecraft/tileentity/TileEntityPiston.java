@@ -20,7 +20,6 @@ public class TileEntityPiston extends TileEntity implements ITickable {
 		progress += 0.5F;
 		if (progress < 1.0F) return;
 		func_145831_w().func_175713_t(func_174877_v());
-		func_145843_s();
 		if (func_145831_w().func_180495_p(func_174877_v()).func_177230_c() == Blocks.field_180384_M) func_145831_w().func_180501_a(func_174877_v(), pistonState, 3);
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -41,30 +40,22 @@ public class World implements IBlockAccess {
 	public final List<Entity> field_72996_f = new ArrayList<>();
 	private final Map<BlockPos, IBlockState> blocks;
 	private final Map<BlockPos, TileEntity> tiles;
-	private final List<Object[]> scheduled;
+	private final List<Object[]> scheduled = new ArrayList<>();
 	private final BiomeProvider biomeProvider = new BiomeProvider();
-	private final boolean view;
 	private long time;
 
-	public World(boolean isRemote) {
-		this.field_72995_K = isRemote;
+	/** The server's world. */
+	protected World() {
+		this.field_72995_K = false;
 		this.blocks = new HashMap<>();
 		this.tiles = new HashMap<>();
-		this.scheduled = new ArrayList<>();
-		this.view = false;
 	}
 
-	/** A client world that sees the server world's blocks and tile entities and changes none. */
+	/** A client world (isRemote) that sees the server world's blocks and tile entities and changes none. */
 	public World(WorldServer server) {
 		this.field_72995_K = true;
 		this.blocks = ((World) server).blocks;
 		this.tiles = ((World) server).tiles;
-		this.scheduled = new ArrayList<>();
-		this.view = true;
-	}
-
-	private boolean readOnly() {
-		return view;
 	}
 
 	/** getBlockState. */
@@ -78,7 +69,7 @@ public class World implements IBlockAccess {
 
 	/** setBlockState: breakBlock of the old block, then the tile entities; flag 1 notifies the neighbours. */
 	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
-		if (readOnly() || pos.func_177956_o() < 0 || pos.func_177956_o() >= 256) return false;
+		if (field_72995_K || pos.func_177956_o() < 0 || pos.func_177956_o() >= 256) return false;
 		IBlockState old = func_180495_p(pos);
 		if (old == state) return false;
 		Block oldBlock = old.func_177230_c();
@@ -106,7 +97,7 @@ public class World implements IBlockAccess {
 	/** destroyBlock: drops the block's items when asked, then sets air. */
 	public boolean func_175655_b(BlockPos pos, boolean dropBlock) {
 		IBlockState state = func_180495_p(pos);
-		if (state.func_177230_c() == Blocks.field_150350_a || readOnly()) return false;
+		if (state.func_177230_c() == Blocks.field_150350_a || field_72995_K) return false;
 		if (dropBlock) state.func_177230_c().func_176226_b(this, pos, state, 0);
 		return func_175698_g(pos);
 	}
@@ -123,7 +114,7 @@ public class World implements IBlockAccess {
 
 	/** setTileEntity. */
 	public void func_175690_a(BlockPos pos, TileEntity te) {
-		if (te == null || readOnly()) return;
+		if (te == null || field_72995_K) return;
 		te.func_145834_a(this);
 		te.func_174878_a(pos);
 		TileEntity old = tiles.put(pos, te);
@@ -133,7 +124,7 @@ public class World implements IBlockAccess {
 
 	/** removeTileEntity. */
 	public void func_175713_t(BlockPos pos) {
-		if (readOnly()) return;
+		if (field_72995_K) return;
 		TileEntity te = tiles.remove(pos);
 		if (te != null) te.func_145843_s();
 	}
@@ -223,8 +214,13 @@ public class World implements IBlockAccess {
 		return func_72872_a(EntityLivingBase.class, box).isEmpty();
 	}
 
-	/** rayTraceBlocks: the first block that is not air on the way from start to end, or null. */
+	/** rayTraceBlocks: liquids are looked through. */
 	public RayTraceResult func_72933_a(Vec3d start, Vec3d end) {
+		return func_72901_a(start, end, false);
+	}
+
+	/** rayTraceBlocks: the first block from start to end that is not air (nor a liquid, unless asked), or null. */
+	public RayTraceResult func_72901_a(Vec3d start, Vec3d end, boolean stopOnLiquid) {
 		double dx = end.field_72450_a - start.field_72450_a, dy = end.field_72448_b - start.field_72448_b, dz = end.field_72449_c - start.field_72449_c;
 		int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) / 0.01D);
 		BlockPos last = new BlockPos(start.field_72450_a, start.field_72448_b, start.field_72449_c);
@@ -232,7 +228,7 @@ public class World implements IBlockAccess {
 			Vec3d at = new Vec3d(start.field_72450_a + dx * i / steps, start.field_72448_b + dy * i / steps, start.field_72449_c + dz * i / steps);
 			BlockPos pos = new BlockPos(at.field_72450_a, at.field_72448_b, at.field_72449_c);
 			if (pos.equals(last)) continue;
-			if (!func_175623_d(pos)) {
+			if (!func_175623_d(pos) && (stopOnLiquid || !func_180495_p(pos).func_185904_a().func_76224_d())) {
 				EnumFacing side = EnumFacing.UP;
 				for (EnumFacing f : EnumFacing.field_82609_l) if (pos.func_177972_a(f).equals(last)) side = f;
 				return new RayTraceResult(at, side, pos);
@@ -281,9 +277,8 @@ public class World implements IBlockAccess {
 	/** tick: scheduled and random block ticks, ticking tile entities, then the entities. */
 	public void func_72835_b() {
 		time++;
-		if (!readOnly()) {
-			for (Iterator<Object[]> it = new ArrayList<>(scheduled).iterator(); it.hasNext();) {
-				Object[] s = it.next();
+		if (!field_72995_K) {
+			for (Object[] s : new ArrayList<>(scheduled)) {
 				if ((Long) s[2] > time) continue;
 				scheduled.remove(s);
 				IBlockState state = func_180495_p((BlockPos) s[0]);

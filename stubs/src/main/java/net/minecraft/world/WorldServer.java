@@ -7,7 +7,6 @@ public class WorldServer extends World {
 	private final MinecraftServer server;
 
 	public WorldServer(MinecraftServer server) {
-		super(false);
 		this.server = server;
 	}
 

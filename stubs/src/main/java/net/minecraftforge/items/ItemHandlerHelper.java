@@ -15,7 +15,6 @@ public class ItemHandlerHelper {
 
 	/** Same item, meta and tag. */
 	public static boolean canItemStacksStack(ItemStack a, ItemStack b) {
-		if (a.func_190926_b() || b.func_190926_b() || a.func_77973_b() != b.func_77973_b() || a.func_77952_i() != b.func_77952_i()) return false;
-		return a.func_77978_p() == null ? b.func_77978_p() == null : a.func_77978_p().equals(b.func_77978_p());
+		return !a.func_190926_b() && a.func_77969_a(b) && ItemStack.func_77970_a(a, b);
 	}
 }

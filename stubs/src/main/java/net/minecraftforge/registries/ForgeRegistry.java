@@ -5,23 +5,20 @@ package net.minecraftforge.registries;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Consumer;
-import java.util.function.Function;
 
 import net.minecraft.util.ResourceLocation;
 
-public class ForgeRegistry<V> implements IForgeRegistry<V> {
+public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRegistry<V> {
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
-	private final Function<V, ResourceLocation> names;
 	private final Consumer<V> onAdd;
 
-	public ForgeRegistry(Function<V, ResourceLocation> names, Consumer<V> onAdd) {
-		this.names = names;
+	public ForgeRegistry(Consumer<V> onAdd) {
 		this.onAdd = onAdd;
 	}
 
 	@Override
 	public void register(V value) {
-		ResourceLocation name = names.apply(value);
+		ResourceLocation name = value.getRegistryName();
 		if (name == null) throw new IllegalArgumentException("Can't register " + value + ": it has no registry name");
 		V old = entries.putIfAbsent(name, value);
 		if (old != null && old != value) throw new IllegalArgumentException("The name " + name + " is already taken by " + old);

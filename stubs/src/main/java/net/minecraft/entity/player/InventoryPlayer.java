@@ -117,12 +117,12 @@ public class InventoryPlayer implements IInventory {
 
 	@Override
 	public ItemStack func_70298_a(int index, int count) {
-		return index >= 0 && index < 41 ? ItemStackHelper.func_188382_a(listFor(index), indexIn(index), count) : ItemStack.field_190927_a;
+		return ItemStackHelper.func_188382_a(listFor(index), indexIn(index), count);
 	}
 
 	@Override
 	public ItemStack func_70304_b(int index) {
-		return index >= 0 && index < 41 ? ItemStackHelper.func_188383_a(listFor(index), indexIn(index)) : ItemStack.field_190927_a;
+		return ItemStackHelper.func_188383_a(listFor(index), indexIn(index));
 	}
 
 	@Override

@@ -38,14 +38,4 @@ public class MathHelper {
 	public static int func_76136_a(Random random, int min, int max) {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;
 	}
-
-	/** sin. */
-	public static float func_76126_a(float value) {
-		return (float) Math.sin(value);
-	}
-
-	/** cos. */
-	public static float func_76134_b(float value) {
-		return (float) Math.cos(value);
-	}
 }

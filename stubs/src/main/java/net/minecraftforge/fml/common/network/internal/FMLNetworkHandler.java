@@ -16,9 +16,8 @@ public class FMLNetworkHandler {
 		if (!world.field_72995_K) {
 			Object container = NetworkRegistry.INSTANCE.getRemoteGuiContainer(mod, player, id, world, x, y, z);
 			if (!(container instanceof Container) || !(player instanceof EntityPlayerMP)) return;
-			if (mc.field_71439_g != null && mc.field_71439_g.func_146103_bH().equals(player.func_146103_bH())) {
-				openGui(mc.field_71439_g, mod, id, mc.field_71441_e, x, y, z);
-			}
+			EntityPlayer client = ((EntityPlayerMP) player).clientPlayer();
+			if (client != null) openGui(client, mod, id, mc.field_71441_e, x, y, z);
 			player.field_71070_bA = (Container) container;
 			((Container) container).func_75132_a((EntityPlayerMP) player);
 		} else {

@@ -38,8 +38,7 @@ public class SimpleNetworkWrapper {
 	}
 
 	public void sendTo(IMessage message, EntityPlayerMP player) {
-		EntityPlayerSP client = Minecraft.func_71410_x().field_71439_g;
-		if (client != null && client.func_146103_bH().equals(player.func_146103_bH())) deliver(message, Side.CLIENT);
+		if (player.clientPlayer() != null) deliver(message, Side.CLIENT);
 	}
 
 	public void sendToDimension(IMessage message, int dimension) {
