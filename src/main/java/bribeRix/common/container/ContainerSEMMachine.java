@@ -90,6 +90,11 @@ abstract public class ContainerSEMMachine extends Container {
 			ItemStack itemstack1 = slot.func_75211_c();
 			itemstack = itemstack1.func_77946_l();
 			if ( index < machineSlots ) {
+				// What an output slot (one that takes nothing by hand) gives is made before it is
+				// merged, as Minecraft's workbench does with its result: a key gets its lock here.
+				if ( !slot.func_75214_a( itemstack1 ) ) {
+					itemstack1.func_77973_b().func_77622_d( itemstack1, player.field_70170_p, player );
+				}
 				if ( !func_75135_a( itemstack1, machineSlots, machineSlots + 36, true ) ) {
 					return ItemStack.field_190927_a;
 				}

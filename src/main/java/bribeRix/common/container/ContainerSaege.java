@@ -22,7 +22,13 @@ public class ContainerSaege extends ContainerSEMMachine {
 	public void addSlots( InventoryPlayer inventoryPlayer, TileEntitySEM machine ) {
 		func_75146_a( new Slot( machine, 0, 48, 35 ) );
 		func_75146_a( new Slot( machine, 1, 12, 53 ) );
-		func_75146_a( new Slot( machine, 2, 124, 35 ) );
+		// The output takes nothing by hand, as the furnace's does.
+		func_75146_a( new Slot( machine, 2, 124, 35 ) {
+			@Override
+			public boolean func_75214_a( ItemStack stack ) {
+				return false;
+			}
+		} );
 		func_75146_a( new Slot( machine, 3, 12, 17 ) );
 		func_75146_a( new Slot( machine, 4, 84, 35 ) );
 		addPlayerSlots( inventoryPlayer, 84 );

@@ -48,7 +48,7 @@ class SEMItemCapabilityTest {
 		feed(above, new ItemStack(Items.field_151103_aS, 2));
 		assertEquals(2, muehle.getSlot(0).func_190916_E());
 		feed(above, new ItemStack(SEMItems.holzdrucktank));
-		for (int t = 0; t < 200 && (below.buffer.getUsedSlots() == 0 || muehle.isSlotUsed(2)); t++) host.tick(1);
+		for (int t = 0; t < 300 && (below.buffer.getUsedSlots() == 0 || muehle.isSlotUsed(2)); t++) host.tick(1);
 		assertEquals(new ItemStack(Items.field_151100_aR, 6, 15).toString(), below.buffer.getAllItems()[0].toString());
 	}
 }

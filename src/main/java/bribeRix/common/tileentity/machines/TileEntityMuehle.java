@@ -342,6 +342,19 @@ public class TileEntityMuehle extends TileEntitySEMModifiable
 	}
 	
 	@Override
+	public void onSlotSet(int index, ItemStack stack)
+	{
+		// Changing the input or the tank restarts progress, with the total taken from the stack
+		// just placed.
+		if (index == 0 || index == 3)
+		{
+			this.setIntField(TOTAL_COOK_TIME, this.getTotalCookTime(stack));
+			this.setIntField(COOK_TIME, 0);
+			this.func_70296_d();
+		}
+	}
+	
+	@Override
 	public boolean isBurning()
 	{
 		return this.getIntFieldValue(MUEHLE_BURN_TIME) > 0;

@@ -52,11 +52,11 @@ public class TileEntitySteamEngine extends TileEntitySEM
 	}
 	
 	/**
-	 * A redstone value of 0 needs no signal; 1 needs a redstone signal at the block.
+	 * A redstone value of 0 runs only with a redstone signal at the block; 1 needs no signal.
 	 */
 	private boolean canRun()
 	{
-		return this.getIntFieldValue(REDSTONE) == 0 || this.field_145850_b.func_175640_z(this.field_174879_c) || this.field_145850_b.func_175687_A(this.field_174879_c) > 0;
+		return this.getIntFieldValue(REDSTONE) == 1 || this.field_145850_b.func_175640_z(this.field_174879_c) || this.field_145850_b.func_175687_A(this.field_174879_c) > 0;
 	}
 	
 	public boolean isRunning()

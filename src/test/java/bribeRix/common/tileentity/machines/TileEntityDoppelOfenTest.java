@@ -2,15 +2,18 @@ package bribeRix.common.tileentity.machines;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 
@@ -53,5 +56,30 @@ class TileEntityDoppelOfenTest {
 
 		host.tick(100);
 		assertSame(SEMBlocks.doppelofenaus, host.world.func_180495_p(pos).func_177230_c());
+	}
+
+	@Test
+	void aKeyShiftClickedOutOfTheOutputGetsItsLockAndMakerWhileAKeyFromAnInputKeepsItsOwn() throws Exception {
+		Host host = Host.boot();
+		BlockPos pos = new BlockPos(3100, 64, 0);
+		PlayerSteps.place(SEMBlocks.doppelofenaus, pos);
+		Container open = PlayerSteps.open(pos);
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.brassIngot));
+		PlayerSteps.shiftIn(new ItemStack(Blocks.field_150344_f));
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.sandMold));
+		host.tick(201);
+		open.func_184996_a(2, 0, ClickType.QUICK_MOVE, host.player);
+		NBTTagCompound made = host.player.field_71071_by.func_70301_a(8).func_77978_p();
+		assertSame(SEMItems.schluessel, host.player.field_71071_by.func_70301_a(8).func_77973_b());
+		assertTrue(made.func_74764_b("randKey"));
+		assertEquals(Minecraft.func_71410_x().field_71439_g.func_110124_au().toString(), made.func_74779_i("owner"));
+		assertEquals("Player", made.func_74779_i("storedOwner"));
+
+		host.player.field_71071_by.func_70437_b(PlayerSteps.key());
+		NBTTagCompound own = host.player.field_71071_by.func_70445_o().func_77978_p().func_74737_b();
+		open.func_184996_a(0, 0, ClickType.PICKUP, host.player);
+		open.func_184996_a(0, 0, ClickType.QUICK_MOVE, host.player);
+		assertEquals(own, host.player.field_71071_by.func_70301_a(7).func_77978_p());
+		PlayerSteps.close();
 	}
 }

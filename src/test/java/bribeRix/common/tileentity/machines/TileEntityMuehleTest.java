@@ -28,7 +28,9 @@ class TileEntityMuehleTest {
 		PlayerSteps.shiftIn(new ItemStack(Items.field_151103_aS, 2));
 		PlayerSteps.shiftIn(new ItemStack(SEMItems.holzdrucktank));
 		PlayerSteps.shiftIn(new ItemStack(Items.field_151044_h));
-		for (int t = 0; t < 300 && muehle.isSlotEmpty(2); t++) host.tick(1);
+		int ticks = 0;
+		for (; ticks < 300 && muehle.isSlotEmpty(2); ticks++) host.tick(1);
+		assertEquals(200, ticks);
 		assertSame(SEMBlocks.muehlean, host.world.func_180495_p(pos).func_177230_c());
 		assertEquals(new ItemStack(Items.field_151100_aR, 6, 15).toString(), muehle.getSlot(2).toString());
 		assertEquals(1, muehle.getSlot(3).func_77952_i());

@@ -2,9 +2,12 @@ package bribeRix.common.tileentity.machines;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.ClickType;
+import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 
@@ -23,7 +26,12 @@ class TileEntitySaegeTest {
 		Host host = Host.boot();
 		BlockPos pos = new BlockPos(3040, 64, 0);
 		TileEntitySEM saege = PlayerSteps.place(SEMBlocks.saegeaus, pos);
-		PlayerSteps.open(pos);
+		Container open = PlayerSteps.open(pos);
+		// Its output takes nothing by hand.
+		host.player.field_71071_by.func_70437_b(new ItemStack(Blocks.field_150346_d, 3));
+		open.func_184996_a(2, 0, ClickType.PICKUP, host.player);
+		assertTrue(saege.isSlotEmpty(2));
+		host.player.field_71071_by.func_70437_b(ItemStack.field_190927_a);
 		PlayerSteps.shiftIn(new ItemStack(Items.field_151044_h));
 		PlayerSteps.shiftIn(new ItemStack(Blocks.field_150364_r, 2));
 		PlayerSteps.shiftIn(new ItemStack(SEMItems.holzdrucktank));
@@ -42,6 +50,9 @@ class TileEntitySaegeTest {
 		assertEquals(1, saege.getSlot(0).func_190916_E());
 		assertEquals(1, saege.getSlot(3).func_77952_i());
 		assertEquals(1, saege.getSlot(4).func_77952_i());
+		open.func_184996_a(2, 0, ClickType.QUICK_MOVE, host.player);
+		assertTrue(saege.isSlotEmpty(2));
+		assertEquals(new ItemStack(Blocks.field_150344_f, 6).toString(), host.player.field_71071_by.func_70301_a(8).toString());
 		PlayerSteps.close();
 	}
 }

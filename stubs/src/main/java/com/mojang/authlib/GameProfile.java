@@ -12,6 +12,10 @@ public class GameProfile {
 		this.name = name;
 	}
 
+	public UUID getId() {
+		return id;
+	}
+
 	public String getName() {
 		return name;
 	}

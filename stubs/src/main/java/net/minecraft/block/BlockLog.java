@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's BlockLog: only the members this mod uses. A log lies along an axis, or
-// none for a block of bark; meta keeps the axis in bits 2-3.
+// none for a block of bark; it is placed along the axis of the clicked face; meta keeps the axis in bits 2-3.
 package net.minecraft.block;
 
 import java.util.Locale;
@@ -8,7 +8,12 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.IStringSerializable;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 public class BlockLog extends Block {
 	/** LOG_AXIS. */
@@ -17,6 +22,11 @@ public class BlockLog extends Block {
 	public BlockLog() {
 		super(Material.field_151575_d);
 		func_180632_j(field_176227_L.func_177621_b().func_177226_a(field_176299_a, EnumAxis.Y));
+	}
+
+	@Override
+	public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
+		return func_176203_a(meta).func_177226_a(field_176299_a, EnumAxis.valueOf(facing.func_176740_k().name()));
 	}
 
 	@Override

@@ -36,6 +36,7 @@ public class EntityPlayer extends EntityLivingBase {
 	public EntityPlayer(World world, GameProfile profile) {
 		super(world);
 		this.gameProfile = profile;
+		this.entityUniqueID = profile.getId();
 		this.field_71069_bz = new ContainerPlayer(field_71071_by, !world.field_72995_K, this);
 		this.field_71070_bA = field_71069_bz;
 	}
