@@ -172,9 +172,12 @@ public class Host {
 		return result;
 	}
 
-	/** Ticks the server's world. */
+	/** A tick of the client (its scheduled tasks), then of the server (its scheduled tasks, then its world). */
 	public void tick(int ticks) {
-		for (int i = 0; i < ticks; i++) world.func_72835_b();
+		for (int i = 0; i < ticks; i++) {
+			Minecraft.func_71410_x().runScheduledTasks();
+			server.func_71190_q();
+		}
 	}
 
 	/** Runs the mod's @Mod.EventHandler methods for the event: the common ones, then the client's. */

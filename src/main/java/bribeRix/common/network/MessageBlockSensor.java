@@ -2,6 +2,7 @@ package bribeRix.common.network;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
@@ -34,20 +35,24 @@ public class MessageBlockSensor implements IMessage, IMessageHandler<MessageBloc
 
     @Override
     public IMessage onMessage(MessageBlockSensor message, MessageContext ctx) {
-        World world = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(message.dim);
-        BlockPos pos = new BlockPos(message.x, message.y, message.z);
-        if (world.func_175625_s(pos) instanceof TileEntityBlockSensor) {
-            TileEntityBlockSensor sensor = (TileEntityBlockSensor) world.func_175625_s(pos);
-            int currentHoehe = sensor.getIntFieldValue("sensorDistance");
-            // Moves the distance one step towards the requested value, kept within 1..10
-            if (currentHoehe > message.hoehe && currentHoehe > 1)
-                sensor.decreaseIntField("sensorDistance");
-            else if (currentHoehe < message.hoehe && currentHoehe < 10)
-                sensor.increaseIntField("sensorDistance");
-            sensor.setIntField("sensorInverted", message.inverted);
-            sensor.func_70296_d();
-            PacketHandler.INSTANCE.sendToDimension(new MessageBlockSensorInfo(message.x, message.y, message.z, sensor.getIntFieldValue("sensorDistance"), sensor.getIntFieldValue("sensorInverted")), message.dim);
-        }
+        // Runs on the server thread, for a loaded sensor in the sender's world that the sender may use
+        FMLCommonHandler.instance().getMinecraftServerInstance().func_152344_a(() -> {
+            EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+            World world = player.field_70170_p;
+            BlockPos pos = new BlockPos(message.x, message.y, message.z);
+            if (world.field_73011_w.getDimension() == message.dim && world.func_175667_e(pos) && world.func_175625_s(pos) instanceof TileEntityBlockSensor && ((TileEntityBlockSensor) world.func_175625_s(pos)).func_70300_a(player)) {
+                TileEntityBlockSensor sensor = (TileEntityBlockSensor) world.func_175625_s(pos);
+                int currentHoehe = sensor.getIntFieldValue("sensorDistance");
+                // Moves the distance one step towards the requested value, kept within 1..10
+                if (currentHoehe > message.hoehe && currentHoehe > 1)
+                    sensor.decreaseIntField("sensorDistance");
+                else if (currentHoehe < message.hoehe && currentHoehe < 10)
+                    sensor.increaseIntField("sensorDistance");
+                sensor.setIntField("sensorInverted", message.inverted);
+                sensor.func_70296_d();
+                PacketHandler.INSTANCE.sendToDimension(new MessageBlockSensorInfo(message.x, message.y, message.z, sensor.getIntFieldValue("sensorDistance"), sensor.getIntFieldValue("sensorInverted")), message.dim);
+            }
+        });
         return null;
     }
 

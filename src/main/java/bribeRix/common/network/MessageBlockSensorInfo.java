@@ -34,12 +34,16 @@ public class MessageBlockSensorInfo implements IMessage, IMessageHandler<Message
 
     @Override
     public IMessage onMessage(MessageBlockSensorInfo message, MessageContext ctx) {
-        World world = Minecraft.func_71410_x().field_71439_g.field_70170_p;
-        if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntityBlockSensor) {
-            TileEntityBlockSensor sensor = (TileEntityBlockSensor) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
-            sensor.setIntField(TileEntityBlockSensor.SENSOR_ABSTAND, message.distance);
-            sensor.setIntField(TileEntityBlockSensor.SENSOR_INVERTED, message.inverted);
-        }
+        // Runs on the client thread, once there is a player to take the world from
+        Minecraft.func_71410_x().func_152344_a(() -> {
+            if (Minecraft.func_71410_x().field_71439_g == null) return;
+            World world = Minecraft.func_71410_x().field_71439_g.field_70170_p;
+            if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntityBlockSensor) {
+                TileEntityBlockSensor sensor = (TileEntityBlockSensor) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
+                sensor.setIntField(TileEntityBlockSensor.SENSOR_ABSTAND, message.distance);
+                sensor.setIntField(TileEntityBlockSensor.SENSOR_INVERTED, message.inverted);
+            }
+        });
         return null;
     }
 

@@ -2,6 +2,7 @@ package bribeRix.common.network;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
@@ -33,15 +34,19 @@ public class MessageLoaderMKII implements IMessage, IMessageHandler<MessageLoade
 
     @Override
     public IMessage onMessage(MessageLoaderMKII message, MessageContext ctx) {
-        World world = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(message.dim);
-        BlockPos pos = new BlockPos(message.x, message.y, message.z);
-        if (world.func_175625_s(pos) instanceof TileEntityLoaderMKII) {
-            TileEntityLoaderMKII loaderMKII = (TileEntityLoaderMKII) world.func_175625_s(pos);
-            loaderMKII.setIntField(TileEntityLoaderMKII.LOADER_MODE, message.loaderMode);
-            loaderMKII.setIntField(TileEntityLoaderMKII.FILTER_MODE, message.filterMode);
-            loaderMKII.func_70296_d();
-            PacketHandler.INSTANCE.sendToDimension(new MessageLoaderMKIIInfo(message.x, message.y, message.z, message.loaderMode, message.filterMode), message.dim);
-        }
+        // Runs on the server thread, for a loaded loader in the sender's world that the sender may use
+        FMLCommonHandler.instance().getMinecraftServerInstance().func_152344_a(() -> {
+            EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+            World world = player.field_70170_p;
+            BlockPos pos = new BlockPos(message.x, message.y, message.z);
+            if (world.field_73011_w.getDimension() == message.dim && world.func_175667_e(pos) && world.func_175625_s(pos) instanceof TileEntityLoaderMKII && ((TileEntityLoaderMKII) world.func_175625_s(pos)).func_70300_a(player)) {
+                TileEntityLoaderMKII loaderMKII = (TileEntityLoaderMKII) world.func_175625_s(pos);
+                loaderMKII.setIntField(TileEntityLoaderMKII.LOADER_MODE, message.loaderMode);
+                loaderMKII.setIntField(TileEntityLoaderMKII.FILTER_MODE, message.filterMode);
+                loaderMKII.func_70296_d();
+                PacketHandler.INSTANCE.sendToDimension(new MessageLoaderMKIIInfo(message.x, message.y, message.z, message.loaderMode, message.filterMode), message.dim);
+            }
+        });
         return null;
     }
 

@@ -34,12 +34,16 @@ public class MessageLoaderMKIIInfo implements IMessage, IMessageHandler<MessageL
 
     @Override
     public IMessage onMessage(MessageLoaderMKIIInfo message, MessageContext ctx) {
-        World world = Minecraft.func_71410_x().field_71439_g.field_70170_p;
-        if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntityLoaderMKII) {
-            TileEntityLoaderMKII loaderMKII = (TileEntityLoaderMKII) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
-            loaderMKII.setIntField(TileEntityLoaderMKII.LOADER_MODE, message.loaderMode);
-            loaderMKII.setIntField(TileEntityLoaderMKII.FILTER_MODE, message.filterMode);
-        }
+        // Runs on the client thread, once there is a player to take the world from
+        Minecraft.func_71410_x().func_152344_a(() -> {
+            if (Minecraft.func_71410_x().field_71439_g == null) return;
+            World world = Minecraft.func_71410_x().field_71439_g.field_70170_p;
+            if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntityLoaderMKII) {
+                TileEntityLoaderMKII loaderMKII = (TileEntityLoaderMKII) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
+                loaderMKII.setIntField(TileEntityLoaderMKII.LOADER_MODE, message.loaderMode);
+                loaderMKII.setIntField(TileEntityLoaderMKII.FILTER_MODE, message.filterMode);
+            }
+        });
         return null;
     }
 

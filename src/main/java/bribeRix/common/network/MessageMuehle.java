@@ -2,6 +2,7 @@ package bribeRix.common.network;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
@@ -31,13 +32,18 @@ public class MessageMuehle implements IMessage, IMessageHandler<MessageMuehle, I
 
     @Override
     public IMessage onMessage(MessageMuehle message, MessageContext ctx) {
-        World world = FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(message.dim);
-        if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntityMuehle) {
-            TileEntityMuehle muehle = (TileEntityMuehle) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
-            muehle.setIntField("rezeptType", message.mode);
-            muehle.func_70296_d();
-            PacketHandler.INSTANCE.sendToDimension(new MessageMuehleInfo(message.x, message.y, message.z, message.mode), message.dim);
-        }
+        // Runs on the server thread, for a loaded mill in the sender's world that the sender may use
+        FMLCommonHandler.instance().getMinecraftServerInstance().func_152344_a(() -> {
+            EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+            World world = player.field_70170_p;
+            BlockPos pos = new BlockPos(message.x, message.y, message.z);
+            if (world.field_73011_w.getDimension() == message.dim && world.func_175667_e(pos) && world.func_175625_s(pos) instanceof TileEntityMuehle && ((TileEntityMuehle) world.func_175625_s(pos)).func_70300_a(player)) {
+                TileEntityMuehle muehle = (TileEntityMuehle) world.func_175625_s(pos);
+                muehle.setIntField("rezeptType", message.mode);
+                muehle.func_70296_d();
+                PacketHandler.INSTANCE.sendToDimension(new MessageMuehleInfo(message.x, message.y, message.z, message.mode), message.dim);
+            }
+        });
         return null;
     }
 

@@ -30,11 +30,15 @@ public class MessageMuehleInfo implements IMessage, IMessageHandler<MessageMuehl
 
     @Override
     public IMessage onMessage(MessageMuehleInfo message, MessageContext ctx) {
-        World world = Minecraft.func_71410_x().field_71439_g.field_70170_p;
-        if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntityMuehle) {
-            TileEntityMuehle muehle = (TileEntityMuehle) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
-            muehle.setIntField("rezeptType", message.mode);
-        }
+        // Runs on the client thread, once there is a player to take the world from
+        Minecraft.func_71410_x().func_152344_a(() -> {
+            if (Minecraft.func_71410_x().field_71439_g == null) return;
+            World world = Minecraft.func_71410_x().field_71439_g.field_70170_p;
+            if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntityMuehle) {
+                TileEntityMuehle muehle = (TileEntityMuehle) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
+                muehle.setIntField("rezeptType", message.mode);
+            }
+        });
         return null;
     }
 

@@ -2,6 +2,7 @@ package bribeRix.common.network;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.FMLCommonHandler;
@@ -33,19 +34,25 @@ public class MessageSteamEngine implements IMessage,
 
     @Override
     public IMessage onMessage(MessageSteamEngine message, MessageContext ctx) {
-        World world = FMLCommonHandler.instance().getMinecraftServerInstance()
-                .func_71218_a(message.dim);
-        if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntitySteamEngine) {
-            TileEntitySteamEngine engine = (TileEntitySteamEngine) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
-            engine.setIntField("redstone", message.mode);
-            engine.func_70296_d();
-            PacketHandler.INSTANCE.sendToDimension(
-                    new MessageSteamEngineInfo(message.x, message.y, message.z,
-                            engine.getIntFieldValue("temperature"),
-                            engine.getIntFieldValue("energy"), message.mode,
-                            engine.getIntFieldValue("engineBurnTime")),
-                    message.dim);
-        }
+        // Runs on the server thread, for a loaded engine in the sender's world that the sender may use
+        FMLCommonHandler.instance().getMinecraftServerInstance().func_152344_a(() -> {
+            EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
+            World world = player.field_70170_p;
+            BlockPos pos = new BlockPos(message.x, message.y, message.z);
+            if (world.field_73011_w.getDimension() == message.dim && world.func_175667_e(pos)
+                    && world.func_175625_s(pos) instanceof TileEntitySteamEngine
+                    && ((TileEntitySteamEngine) world.func_175625_s(pos)).func_70300_a(player)) {
+                TileEntitySteamEngine engine = (TileEntitySteamEngine) world.func_175625_s(pos);
+                engine.setIntField("redstone", message.mode);
+                engine.func_70296_d();
+                PacketHandler.INSTANCE.sendToDimension(
+                        new MessageSteamEngineInfo(message.x, message.y, message.z,
+                                engine.getIntFieldValue("temperature"),
+                                engine.getIntFieldValue("energy"), message.mode,
+                                engine.getIntFieldValue("engineBurnTime")),
+                        message.dim);
+            }
+        });
         return null;
     }
 

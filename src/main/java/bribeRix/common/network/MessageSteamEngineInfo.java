@@ -40,14 +40,18 @@ public class MessageSteamEngineInfo implements IMessage,
 
     @Override
     public IMessage onMessage(MessageSteamEngineInfo message, MessageContext ctx) {
-        World world = Minecraft.func_71410_x().field_71439_g.field_70170_p;
-        if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntitySteamEngine) {
-            TileEntitySteamEngine engine = (TileEntitySteamEngine) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
-            engine.setIntField("temperature", message.temperatur);
-            engine.setIntField("energy", message.currentStorage);
-            engine.setIntField("redstone", message.redstone);
-            engine.setIntField("engineBurnTime", message.burntime);
-        }
+        // Runs on the client thread, once there is a player to take the world from
+        Minecraft.func_71410_x().func_152344_a(() -> {
+            if (Minecraft.func_71410_x().field_71439_g == null) return;
+            World world = Minecraft.func_71410_x().field_71439_g.field_70170_p;
+            if (world.func_175625_s(new BlockPos(message.x, message.y, message.z)) instanceof TileEntitySteamEngine) {
+                TileEntitySteamEngine engine = (TileEntitySteamEngine) world.func_175625_s(new BlockPos(message.x, message.y, message.z));
+                engine.setIntField("temperature", message.temperatur);
+                engine.setIntField("energy", message.currentStorage);
+                engine.setIntField("redstone", message.redstone);
+                engine.setIntField("engineBurnTime", message.burntime);
+            }
+        });
         return null;
     }
 

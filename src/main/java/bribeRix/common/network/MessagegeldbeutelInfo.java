@@ -2,6 +2,7 @@ package bribeRix.common.network;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
@@ -24,7 +25,8 @@ public class MessagegeldbeutelInfo implements IMessage, IMessageHandler<Messageg
 
     @Override
     public IMessage onMessage(MessagegeldbeutelInfo message, MessageContext ctx) {
-        SEMMain.clientgeldbeutel.money = message.money;
+        // Runs on the client thread, where the purse's screen and container read and set the balance
+        Minecraft.func_71410_x().func_152344_a(() -> SEMMain.clientgeldbeutel.money = message.money);
         return null;
     }
 

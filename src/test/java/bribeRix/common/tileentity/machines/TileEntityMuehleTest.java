@@ -14,6 +14,8 @@ import org.junit.jupiter.api.Test;
 import bribeRix.PlayerSteps;
 import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.items.SEMItems;
+import bribeRix.common.network.MessageMuehle;
+import bribeRix.common.network.PacketHandler;
 import bribeRix.common.tileentity.TileEntitySEM;
 import standin.Host;
 
@@ -44,5 +46,20 @@ class TileEntityMuehleTest {
 		assertEquals(11, muehle.getSlot(2).func_190916_E());
 		assertEquals(2, muehle.getSlot(3).func_77952_i());
 		PlayerSteps.close();
+	}
+
+	@Test
+	void itsModePacketChangesTheMillOnlyFromAPlayerNearIt() throws Exception {
+		Host host = Host.boot();
+		BlockPos pos = new BlockPos(3034, 64, 0);
+		TileEntitySEM muehle = PlayerSteps.place(SEMBlocks.muehleaus, pos);
+		host.player.func_70107_b(3054.5, 64, 0.5);
+		PacketHandler.INSTANCE.sendToServer(new MessageMuehle(3034, 64, 0, 0, TileEntityMuehle.TYP_GROB));
+		host.tick(1);
+		assertEquals(TileEntityMuehle.TYP_FEIN, muehle.getIntFieldValue(TileEntityMuehle.REZEPT_TYP));
+		host.player.func_70107_b(3034.5, 64, -1.5);
+		PacketHandler.INSTANCE.sendToServer(new MessageMuehle(3034, 64, 0, 0, TileEntityMuehle.TYP_GROB));
+		host.tick(1);
+		assertEquals(TileEntityMuehle.TYP_GROB, muehle.getIntFieldValue(TileEntityMuehle.REZEPT_TYP));
 	}
 }

@@ -36,6 +36,7 @@ class TileEntityBlockSensorTest {
 	void theSensorSignalsWhileTheSetBlockIsAtItsDistanceAndItsScreenSetsDistanceAndInversion() throws Exception {
 		host = Host.boot();
 		BlockPos pos = new BlockPos(4230, 65, 0);
+		host.player.func_70107_b(4230.5, 65, -1.5);
 		host.player.field_70177_z = -90;
 		placeAt(SEMBlocks.blockSensorAus, pos);
 		TileEntityBlockSensor sensor = (TileEntityBlockSensor) host.world.func_175625_s(pos);
@@ -54,7 +55,15 @@ class TileEntityBlockSensorTest {
 		assertTrue(signal(pos, Blocks.field_150348_b));
 		assertFalse(signal(pos, Blocks.field_150347_e));
 
+		// A packet from a player far from the sensor changes nothing; from one beside it, one step.
+		host.player.func_70107_b(4250.5, 65, 0.5);
 		PacketHandler.INSTANCE.sendToServer(new MessageBlockSensor(4230, 65, 0, 0, 9, 1));
+		host.tick(1);
+		assertEquals(2, sensor.getIntFieldValue(TileEntityBlockSensor.SENSOR_ABSTAND));
+		assertTrue(sensor.isInverted());
+		host.player.func_70107_b(4230.5, 65, -1.5);
+		PacketHandler.INSTANCE.sendToServer(new MessageBlockSensor(4230, 65, 0, 0, 9, 1));
+		host.tick(1);
 		assertEquals(3, sensor.getIntFieldValue(TileEntityBlockSensor.SENSOR_ABSTAND));
 		assertFalse(sensor.isInverted());
 		PlayerSteps.close();

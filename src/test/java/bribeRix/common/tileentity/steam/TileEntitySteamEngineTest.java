@@ -15,6 +15,8 @@ import org.junit.jupiter.api.Test;
 
 import bribeRix.PlayerSteps;
 import bribeRix.common.blocks.SEMBlocks;
+import bribeRix.common.network.MessageSteamEngine;
+import bribeRix.common.network.PacketHandler;
 import bribeRix.common.tileentity.TileEntitySEM;
 import standin.Host;
 
@@ -55,5 +57,20 @@ class TileEntitySteamEngineTest {
 		host.tick(2);
 		assertTrue(((TileEntitySteamEngine) engine).isRunning());
 		PlayerSteps.close();
+	}
+
+	@Test
+	void itsRedstonePacketChangesTheEngineOnlyFromAPlayerNearIt() throws Exception {
+		Host host = Host.boot();
+		BlockPos pos = new BlockPos(3066, 64, 0);
+		TileEntitySEM engine = PlayerSteps.place(SEMBlocks.steamEngine, pos);
+		host.player.func_70107_b(3086.5, 64, 0.5);
+		PacketHandler.INSTANCE.sendToServer(new MessageSteamEngine(3066, 64, 0, 0, 1));
+		host.tick(1);
+		assertEquals(0, engine.getIntFieldValue(TileEntitySteamEngine.REDSTONE));
+		host.player.func_70107_b(3066.5, 64, -1.5);
+		PacketHandler.INSTANCE.sendToServer(new MessageSteamEngine(3066, 64, 0, 0, 1));
+		host.tick(1);
+		assertEquals(1, engine.getIntFieldValue(TileEntitySteamEngine.REDSTONE));
 	}
 }

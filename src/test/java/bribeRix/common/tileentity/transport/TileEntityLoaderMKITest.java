@@ -17,6 +17,8 @@ import org.junit.jupiter.api.Test;
 
 import bribeRix.PlayerSteps;
 import bribeRix.common.blocks.SEMBlocks;
+import bribeRix.common.network.MessageLoaderMKII;
+import bribeRix.common.network.PacketHandler;
 import standin.Host;
 
 class TileEntityLoaderMKITest {
@@ -90,5 +92,23 @@ class TileEntityLoaderMKITest {
 		assertSame(Blocks.field_150347_e, host.world.func_180495_p(front).func_177230_c());
 		assertEquals(0, loaderMKII.func_70301_a(0).func_190916_E());
 		PlayerSteps.close();
+	}
+
+	@Test
+	void theModePacketChangesTheLoaderMKIIOnlyFromAPlayerNearIt() throws Exception {
+		host = Host.boot();
+		BlockPos pos = new BlockPos(4240, 65, 0);
+		placeAt(SEMBlocks.loaderMKII, pos);
+		TileEntityLoaderMKII loaderMKII = (TileEntityLoaderMKII) host.world.func_175625_s(pos);
+		host.player.func_70107_b(4260.5, 65, 0.5);
+		PacketHandler.INSTANCE.sendToServer(new MessageLoaderMKII(4240, 65, 0, 0, 1, 2));
+		host.tick(1);
+		assertEquals(0, loaderMKII.getIntFieldValue(TileEntityLoaderMKII.LOADER_MODE));
+		assertEquals(0, loaderMKII.getIntFieldValue(TileEntityLoaderMKII.FILTER_MODE));
+		host.player.func_70107_b(4240.5, 65, -1.5);
+		PacketHandler.INSTANCE.sendToServer(new MessageLoaderMKII(4240, 65, 0, 0, 1, 2));
+		host.tick(1);
+		assertEquals(1, loaderMKII.getIntFieldValue(TileEntityLoaderMKII.LOADER_MODE));
+		assertEquals(2, loaderMKII.getIntFieldValue(TileEntityLoaderMKII.FILTER_MODE));
 	}
 }

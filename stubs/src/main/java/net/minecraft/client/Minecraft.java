@@ -2,6 +2,17 @@
 // the world it sees; displayGuiScreen makes a screen the current one.
 package net.minecraft.client;
 
+import java.util.ArrayDeque;
+import java.util.Queue;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executors;
+import java.util.concurrent.FutureTask;
+
+import org.apache.logging.log4j.LogManager;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
@@ -27,6 +38,7 @@ public class Minecraft {
 	public GuiScreen field_71462_r;
 	private final ItemColors itemColors = new ItemColors();
 	private final LanguageManager languageManager = new LanguageManager();
+	private final Queue<FutureTask<?>> scheduledTasks = new ArrayDeque<>();
 
 	/** getMinecraft. */
 	public static Minecraft func_71410_x() {
@@ -45,6 +57,30 @@ public class Minecraft {
 	/** getLanguageManager. */
 	public LanguageManager func_135016_M() {
 		return languageManager;
+	}
+
+	/** addScheduledTask: a message stands for a packet off the network thread, so its task waits for the game loop. */
+	public ListenableFuture<Object> func_152344_a(Runnable task) {
+		ListenableFutureTask<Object> future = ListenableFutureTask.create(Executors.callable(task));
+		synchronized (scheduledTasks) {
+			scheduledTasks.add(future);
+		}
+		return future;
+	}
+
+	/** What the start of runGameLoop does: runs the scheduled tasks, and logs a failed one. */
+	public void runScheduledTasks() {
+		synchronized (scheduledTasks) {
+			while (!scheduledTasks.isEmpty()) {
+				FutureTask<?> task = scheduledTasks.poll();
+				task.run();
+				try {
+					task.get();
+				} catch (InterruptedException | ExecutionException e) {
+					LogManager.getLogger().fatal("Error executing task", e);
+				}
+			}
+		}
 	}
 
 	/** displayGuiScreen: closes the current screen and lays out the new one. */

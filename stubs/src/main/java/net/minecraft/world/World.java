@@ -199,6 +199,11 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
+	/** isBlockLoaded: every position is there, as for isAreaLoaded. */
+	public boolean func_175667_e(BlockPos pos) {
+		return true;
+	}
+
 	/** isBlockModifiable. */
 	public boolean func_175660_a(EntityPlayer player, BlockPos pos) {
 		return true;

@@ -9,7 +9,10 @@ import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class SimpleNetworkWrapper {
@@ -63,7 +66,15 @@ public class SimpleNetworkWrapper {
 		}
 		copy.fromBytes(buf);
 		buf.release();
-		IMessage reply = handler.onMessage(copy, new MessageContext());
+		IMessage reply = handler.onMessage(copy, new MessageContext(side == Side.SERVER ? clientsConnection() : null));
 		if (reply != null) deliver(reply, side == Side.SERVER ? Side.CLIENT : Side.SERVER);
+	}
+
+	/** The server's connection of the host's client player: the sender of every message to the server. */
+	private static NetHandlerPlayServer clientsConnection() {
+		for (Entity e : FMLCommonHandler.instance().getMinecraftServerInstance().func_71218_a(0).field_72996_f) {
+			if (e instanceof EntityPlayerMP && ((EntityPlayerMP) e).clientPlayer() != null) return ((EntityPlayerMP) e).field_71135_a;
+		}
+		return null;
 	}
 }
