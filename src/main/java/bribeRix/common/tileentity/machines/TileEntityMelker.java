@@ -55,7 +55,7 @@ public class TileEntityMelker extends TileEntitySEM
 	{
 		if (!getLoadedWorld().field_72995_K)
 		{
-			List<EntityCow> cows = getCows();
+			List<EntityCow> cows = getCows(true);
 			
 			for (EntityCow cow : cows)
 			{
@@ -76,7 +76,7 @@ public class TileEntityMelker extends TileEntitySEM
 	 * Block at (10,64,20) facing NORTH gives a box of x 8.8 to 11.2, y 63.5 to 65.2 and z 20.8 to
 	 * 23.2. Other facings mirror this. UP or DOWN leaves a box with no x or z width.
 	 */
-	private List<EntityCow> getCows()
+	private List<EntityCow> getCows(boolean withCooldown)
 	{
 		EnumFacing facing = this.func_145831_w().func_180495_p(this.func_174877_v()).func_177229_b(BlockSEMMachine.FACING);
 		
@@ -128,8 +128,8 @@ public class TileEntityMelker extends TileEntitySEM
 		
 		for (EntityCow cow : cows)
 		{
-			// Cows that carry the cooldown tag are never candidates.
-			if (!cow.func_70631_g_() && !cow.getEntityData().func_74764_b("semMilkTimer"))
+			// Cows that carry the cooldown tag are candidates only with withCooldown.
+			if (!cow.func_70631_g_() && (withCooldown || !cow.getEntityData().func_74764_b("semMilkTimer")))
 			{
 				possibleCows.add(cow);
 			}
@@ -161,18 +161,24 @@ public class TileEntityMelker extends TileEntitySEM
 	{
 		// Takes the first candidate. This relies on canProcess having found at least one, because
 		// get(0) throws on an empty list.
-		this.milkCow(this.getCows().get(0));
+		this.milkCow(this.getCows(false).get(0));
 	}
 	
 	@Override
 	protected boolean canProcess()
 	{
-		return (this.getCows().size() > 0) && AutomationHelper.isVollerDrucktank(this.getSlot(3));
+		return (this.getCows(false).size() > 0) && AutomationHelper.isVollerDrucktank(this.getSlot(3));
 	}
 	
 	@Override
 	protected void processItem()
 	{
+		// startProcess runs only when fuel is lit; a later milking in the same burn takes the
+		// candidate that canProcess found this tick.
+		if (this.currentCow == null)
+		{
+			this.milkCow(this.getCows(false).get(0));
+		}
 		this.finishCowMilking();
 		// Each finished milking adds 1000 to MILK and costs one point of damage to the tank in
 		// slot 3.

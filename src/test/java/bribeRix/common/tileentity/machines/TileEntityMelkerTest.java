@@ -48,4 +48,46 @@ class TileEntityMelkerTest {
 		calf.func_70106_y();
 		cow.func_70106_y();
 	}
+
+	@Test
+	void aMilkedCowIsMilkedAgainOnceItsCooldownHasRunOut() throws Exception {
+		Host host = Host.boot();
+		BlockPos pos = new BlockPos(3150, 64, 0);
+		TileEntitySEM melker = PlayerSteps.place(SEMBlocks.melker, pos);
+		EntityCow cow = new EntityCow(host.world);
+		cow.func_70107_b(3150.5, 64, 2.5);
+		host.world.func_72838_d(cow);
+		PlayerSteps.open(pos);
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.holzdrucktank));
+		PlayerSteps.shiftIn(new ItemStack(Items.field_151044_h, 2));
+		for (int t = 0; t < 6000 && melker.getIntFieldValue(TileEntityMelker.MILK) < 2000; t++) host.tick(1);
+		assertEquals(2000, melker.getIntFieldValue(TileEntityMelker.MILK));
+		assertEquals(0, melker.getSlot(1).func_190916_E());
+		assertTrue(cow.getEntityData().func_74764_b("semMilkTimer"));
+		PlayerSteps.close();
+		cow.func_70106_y();
+	}
+
+	@Test
+	void eachOfTwoCowsIsMilkedOnceAndThenRests() throws Exception {
+		Host host = Host.boot();
+		BlockPos pos = new BlockPos(3160, 64, 0);
+		TileEntitySEM melker = PlayerSteps.place(SEMBlocks.melker, pos);
+		EntityCow first = new EntityCow(host.world);
+		first.func_70107_b(3160.5, 64, 2.5);
+		host.world.func_72838_d(first);
+		EntityCow second = new EntityCow(host.world);
+		second.func_70107_b(3160.5, 64, 2);
+		host.world.func_72838_d(second);
+		PlayerSteps.open(pos);
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.holzdrucktank));
+		PlayerSteps.shiftIn(new ItemStack(Items.field_151044_h));
+		host.tick(1000);
+		assertEquals(2000, melker.getIntFieldValue(TileEntityMelker.MILK));
+		assertTrue(first.getEntityData().func_74764_b("semMilkTimer"));
+		assertTrue(second.getEntityData().func_74764_b("semMilkTimer"));
+		PlayerSteps.close();
+		first.func_70106_y();
+		second.func_70106_y();
+	}
 }
