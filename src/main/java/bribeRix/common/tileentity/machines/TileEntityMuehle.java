@@ -215,8 +215,7 @@ public class TileEntityMuehle extends TileEntitySEMModifiable
 				}
 				
 				// Slot 2 is already non-empty here, so a non-positive count becomes 0. This check
-				// adds production credit on every call but never removes it, and it runs several
-				// times per tick.
+				// only reckons the production credit; smeltItem adds it when the item is made.
 				if (stackSize <= 0)
 				{
 					if (this.isSlotEmpty(2))
@@ -228,24 +227,26 @@ public class TileEntityMuehle extends TileEntitySEMModifiable
 						stackSize = 0;
 					}
 					
+					float extra = this.modifierProduktion.getExtraValue();
+					
 					if (this.modifierVerbrauch.modify(0) == 1)
 					{
-						this.modifierProduktion.addExtraValue(0.5F);
+						extra += 0.5F;
 					}
 					else if (this.modifierVerbrauch.modify(0) == 2)
 					{
-						this.modifierProduktion.addExtraValue(0.4F);
+						extra += 0.4F;
 					}
 					else if (this.modifierVerbrauch.modify(0) == 3)
 					{
-						this.modifierProduktion.addExtraValue(0.3F);
+						extra += 0.3F;
 					}
 					else if (this.modifierVerbrauch.modify(0) > 3)
 					{
-						this.modifierProduktion.addExtraValue(0.2F);
+						extra += 0.2F;
 					}
 					
-					if (this.modifierProduktion.getExtraValue() >= 1.0F)
+					if (extra >= 1.0F)
 					{
 						stackSize++;
 					}

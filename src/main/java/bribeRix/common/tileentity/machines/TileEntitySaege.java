@@ -148,8 +148,8 @@ public class TileEntitySaege extends TileEntitySEMModifiable {
 
     /**
      * Needs a recipe for slot 0, a full tank (isVollerDrucktank) in slot 3 and a blade
-     * (isSaegeblatt) in slot 4. An empty output slot always fits. Calling this also adds to
-     * modifierProduktion's extra value and sets the count on the stack from getOutput.
+     * (isSaegeblatt) in slot 4. An empty output slot always fits. Calling this sets the count on
+     * the stack from getOutput, reckoning modifierProduktion's extra value without changing it.
      */
     private boolean canSmelt() {
         if (areSlotsUsed(0, 3)) {
@@ -179,16 +179,18 @@ public class TileEntitySaege extends TileEntitySEMModifiable {
                 } else {
                     stackSize = 0;
                 }
+                // Only reckons the credit; smeltItem adds it when the item is made.
+                float extra = modifierProduktion.getExtraValue();
                 if (modifierVerbrauch.modify(0) == 1) {
-                    modifierProduktion.addExtraValue(0.5f);
+                    extra += 0.5f;
                 }else if (modifierVerbrauch.modify(0) == 2) {
-                    modifierProduktion.addExtraValue(0.4f);
+                    extra += 0.4f;
                 }else if (modifierVerbrauch.modify(0) == 3) {
-                    modifierProduktion.addExtraValue(0.3f);
+                    extra += 0.3f;
                 }else if (modifierVerbrauch.modify(0) > 3) {
-                    modifierProduktion.addExtraValue(0.2f);
+                    extra += 0.2f;
                 }
-                if (modifierProduktion.getExtraValue() >= 1) {
+                if (extra >= 1) {
                     stackSize++;
                 }
             }
@@ -206,8 +208,8 @@ public class TileEntitySaege extends TileEntitySEMModifiable {
             ItemStack output = recipe.getOutput();
             int stackSize = output.func_190916_E();
             if (recipe.isMultiplicatable()) {
-                // Same count rule as canSmelt. Here the 1.0 is removed from the extra value when
-                // the bonus item is granted.
+                // Same count rule as canSmelt. Only here is the credit added to the extra value,
+                // and 1.0 removed when the bonus item is granted.
                 stackSize = modifierProduktion.modify(output.func_190916_E()) - modifierVerbrauch.modify(0);
             }
             if (stackSize <= 0) {

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.minecraft.client.Minecraft;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 
 import org.junit.jupiter.api.Test;
@@ -43,6 +44,30 @@ class TileEntityMuehleTest {
 		for (int t = 0; t < 300 && muehle.isSlotUsed(0); t++) host.tick(1);
 		assertEquals(11, muehle.getSlot(2).func_190916_E());
 		assertEquals(2, muehle.getSlot(3).func_77952_i());
+		PlayerSteps.close();
+	}
+
+	@Test
+	void twoCopperGearsLeaveNoSugarPerCaneButEveryFewCanesOneFromTheCredit() throws Exception {
+		Host host = Host.boot();
+		BlockPos pos = new BlockPos(3170, 64, 0);
+		TileEntitySEM muehle = PlayerSteps.place(SEMBlocks.muehleaus, pos);
+		host.hold(new ItemStack(SEMItems.hammer));
+		host.player.func_70095_a(true);
+		host.rightClickBlock(pos, EnumFacing.NORTH);
+		host.player.func_70095_a(false);
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.zahnradKupfer));
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.zahnradKupfer));
+		PlayerSteps.close();
+
+		PlayerSteps.open(pos);
+		PlayerSteps.shiftIn(new ItemStack(Items.field_151120_aE, 5));
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.holzdrucktank));
+		PlayerSteps.shiftIn(new ItemStack(Items.field_151044_h));
+		for (int t = 0; t < 1500 && muehle.isSlotUsed(0); t++) host.tick(1);
+		assertTrue(muehle.isSlotEmpty(0));
+		// Two and two less is none; each cane credits 0.4, one sugar per full 1.0 after the first.
+		assertEquals(new ItemStack(Items.field_151102_aT, 3).toString(), muehle.getSlot(2).toString());
 		PlayerSteps.close();
 	}
 }

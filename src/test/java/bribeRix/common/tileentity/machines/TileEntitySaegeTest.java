@@ -9,6 +9,7 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.ClickType;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 
 import org.junit.jupiter.api.Test;
@@ -53,6 +54,32 @@ class TileEntitySaegeTest {
 		open.func_184996_a(2, 0, ClickType.QUICK_MOVE, host.player);
 		assertTrue(saege.isSlotEmpty(2));
 		assertEquals(new ItemStack(Blocks.field_150344_f, 6).toString(), host.player.field_71071_by.func_70301_a(8).toString());
+		PlayerSteps.close();
+	}
+
+	@Test
+	void threeCopperGearsLeaveNoRingPerPipeButEveryFewPipesOneFromTheCredit() throws Exception {
+		Host host = Host.boot();
+		BlockPos pos = new BlockPos(3180, 64, 0);
+		TileEntitySEM saege = PlayerSteps.place(SEMBlocks.saegeaus, pos);
+		host.hold(new ItemStack(SEMItems.hammer));
+		host.player.func_70095_a(true);
+		host.rightClickBlock(pos, EnumFacing.NORTH);
+		host.player.func_70095_a(false);
+		for (int i = 0; i < 3; i++) PlayerSteps.shiftIn(new ItemStack(SEMItems.zahnradKupfer));
+		PlayerSteps.close();
+
+		PlayerSteps.open(pos);
+		PlayerSteps.shiftIn(new ItemStack(Items.field_151044_h));
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.holzdrucktank));
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.saegeBlattEisen));
+		for (int pipe = 0; pipe < 4; pipe++) {
+			PlayerSteps.shiftIn(new ItemStack(SEMItems.rohrEisen));
+			for (int t = 0; t < 300 && saege.isSlotUsed(0); t++) host.tick(1);
+			assertTrue(saege.isSlotEmpty(0));
+		}
+		// Three and three less is none; each pipe credits 0.3, one ring per full 1.0 after the first.
+		assertEquals(new ItemStack(SEMItems.ironRing, 2).toString(), saege.getSlot(2).toString());
 		PlayerSteps.close();
 	}
 }
