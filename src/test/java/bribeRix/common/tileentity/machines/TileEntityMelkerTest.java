@@ -52,10 +52,10 @@ class TileEntityMelkerTest {
 	@Test
 	void aMilkedCowIsMilkedAgainOnceItsCooldownHasRunOut() throws Exception {
 		Host host = Host.boot();
-		BlockPos pos = new BlockPos(3150, 64, 0);
+		BlockPos pos = new BlockPos(3150, 64, 180);
 		TileEntitySEM melker = PlayerSteps.place(SEMBlocks.melker, pos);
 		EntityCow cow = new EntityCow(host.world);
-		cow.func_70107_b(3150.5, 64, 2.5);
+		cow.func_70107_b(3150.5, 64, 182.5);
 		host.world.func_72838_d(cow);
 		PlayerSteps.open(pos);
 		PlayerSteps.shiftIn(new ItemStack(SEMItems.holzdrucktank));
@@ -71,13 +71,13 @@ class TileEntityMelkerTest {
 	@Test
 	void eachOfTwoCowsIsMilkedOnceAndThenRests() throws Exception {
 		Host host = Host.boot();
-		BlockPos pos = new BlockPos(3160, 64, 0);
+		BlockPos pos = new BlockPos(3160, 64, 180);
 		TileEntitySEM melker = PlayerSteps.place(SEMBlocks.melker, pos);
 		EntityCow first = new EntityCow(host.world);
-		first.func_70107_b(3160.5, 64, 2.5);
+		first.func_70107_b(3160.5, 64, 182.5);
 		host.world.func_72838_d(first);
 		EntityCow second = new EntityCow(host.world);
-		second.func_70107_b(3160.5, 64, 2);
+		second.func_70107_b(3160.5, 64, 182);
 		host.world.func_72838_d(second);
 		PlayerSteps.open(pos);
 		PlayerSteps.shiftIn(new ItemStack(SEMItems.holzdrucktank));

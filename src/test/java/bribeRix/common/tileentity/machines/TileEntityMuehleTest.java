@@ -50,7 +50,7 @@ class TileEntityMuehleTest {
 	@Test
 	void twoCopperGearsLeaveNoSugarPerCaneButEveryFewCanesOneFromTheCredit() throws Exception {
 		Host host = Host.boot();
-		BlockPos pos = new BlockPos(3170, 64, 0);
+		BlockPos pos = new BlockPos(3170, 64, 180);
 		TileEntitySEM muehle = PlayerSteps.place(SEMBlocks.muehleaus, pos);
 		host.hold(new ItemStack(SEMItems.hammer));
 		host.player.func_70095_a(true);

@@ -60,7 +60,7 @@ class TileEntitySaegeTest {
 	@Test
 	void threeCopperGearsLeaveNoRingPerPipeButEveryFewPipesOneFromTheCredit() throws Exception {
 		Host host = Host.boot();
-		BlockPos pos = new BlockPos(3180, 64, 0);
+		BlockPos pos = new BlockPos(3180, 64, 180);
 		TileEntitySEM saege = PlayerSteps.place(SEMBlocks.saegeaus, pos);
 		host.hold(new ItemStack(SEMItems.hammer));
 		host.player.func_70095_a(true);
