@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.minecraft.client.Minecraft;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 
 import org.junit.jupiter.api.Test;
@@ -61,5 +62,29 @@ class TileEntityMuehleTest {
 		PacketHandler.INSTANCE.sendToServer(new MessageMuehle(3034, 64, 0, 0, TileEntityMuehle.TYP_GROB));
 		host.tick(1);
 		assertEquals(TileEntityMuehle.TYP_GROB, muehle.getIntFieldValue(TileEntityMuehle.REZEPT_TYP));
+	}
+
+	@Test
+	void twoCopperGearsLeaveNoSugarPerCaneButEveryFewCanesOneFromTheCredit() throws Exception {
+		Host host = Host.boot();
+		BlockPos pos = new BlockPos(3170, 64, 180);
+		TileEntitySEM muehle = PlayerSteps.place(SEMBlocks.muehleaus, pos);
+		host.hold(new ItemStack(SEMItems.hammer));
+		host.player.func_70095_a(true);
+		host.rightClickBlock(pos, EnumFacing.NORTH);
+		host.player.func_70095_a(false);
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.zahnradKupfer));
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.zahnradKupfer));
+		PlayerSteps.close();
+
+		PlayerSteps.open(pos);
+		PlayerSteps.shiftIn(new ItemStack(Items.field_151120_aE, 5));
+		PlayerSteps.shiftIn(new ItemStack(SEMItems.holzdrucktank));
+		PlayerSteps.shiftIn(new ItemStack(Items.field_151044_h));
+		for (int t = 0; t < 1500 && muehle.isSlotUsed(0); t++) host.tick(1);
+		assertTrue(muehle.isSlotEmpty(0));
+		// Two and two less is none; each cane credits 0.4, one sugar per full 1.0 after the first.
+		assertEquals(new ItemStack(Items.field_151102_aT, 3).toString(), muehle.getSlot(2).toString());
+		PlayerSteps.close();
 	}
 }
