@@ -48,11 +48,12 @@ public class SEMConfig {
 			if (file.delete()) config.load();
 		}
 
-		// Current keys and categories. The defaults here match the field initializers.
-		updateCheck = config.getBoolean("updateCheck", "general", true, "SEM searches for new Version(s)");
-		muckCraftbar = config.getBoolean("muck", "crafting", true, "Is Muck (it's money) craftable?");
-		klingelCraftbar = config.getBoolean("klingel", "crafting", true, "Is Klingel (it's money) craftable?");
-		bastardschwerterAktiviert = config.getBoolean("bastardsword", "functions", true, "Is it possible to beat items out of other players hand?");
+		// Current keys and categories. The defaults match the field initializers; the first four
+		// take the fields, so values read from a version 1 file above are kept.
+		updateCheck = config.getBoolean("updateCheck", "general", updateCheck, "SEM searches for new Version(s)");
+		muckCraftbar = config.getBoolean("muck", "crafting", muckCraftbar, "Is Muck (it's money) craftable?");
+		klingelCraftbar = config.getBoolean("klingel", "crafting", klingelCraftbar, "Is Klingel (it's money) craftable?");
+		bastardschwerterAktiviert = config.getBoolean("bastardsword", "functions", bastardschwerterAktiviert, "Is it possible to beat items out of other players hand?");
 
 		config.addCustomCategoryComment("worldGeneration", "Should Ore/Flower generate in world?");
 		generateMarmor = config.getBoolean("marble", "worldGeneration", true, "");

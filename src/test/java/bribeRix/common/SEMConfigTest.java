@@ -42,4 +42,24 @@ class SEMConfigTest {
 			SEMConfig.generateMarmor = true;
 		}
 	}
+
+	@Test
+	void aVersion1FileKeepsItsOldSettingsUnderTheNewKeys(@TempDir Path dir) throws Exception {
+		File file = dir.resolve("sem.cfg").toFile();
+		Files.write(file.toPath(), ("general {\n    B:checkUpdate=false\n    B:muckCraftable=false\n    B:klingelCraftable=true\n"
+				+ "    B:bastardschwerterGegenSpielerAktiviert=false\n}\n\nsem.intern {\n    I:version=1\n}\n").getBytes(StandardCharsets.UTF_8));
+		try {
+			SEMConfig.loadAll(file);
+			assertFalse(SEMConfig.updateCheck);
+			assertFalse(SEMConfig.muckCraftbar);
+			assertTrue(SEMConfig.klingelCraftbar);
+			assertFalse(SEMConfig.bastardschwerterAktiviert);
+			String written = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+			for (String entry : new String[] { "B:updateCheck=false", "B:muck=false", "B:klingel=true", "B:bastardsword=false" }) {
+				assertTrue(written.contains(entry), entry);
+			}
+		} finally {
+			SEMConfig.updateCheck = SEMConfig.muckCraftbar = SEMConfig.bastardschwerterAktiviert = true;
+		}
+	}
 }
