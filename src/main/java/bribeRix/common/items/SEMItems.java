@@ -72,7 +72,7 @@ public class SEMItems {
             23,
             new int[] { 1, 4, 5, 2 },
             15,
-            SoundEvents.field_187716_o, 2F).setRepairItem(new ItemStack(SEMItems.devilsIngot));
+            SoundEvents.field_187716_o, 2F);
 
     /**
      * Arguments are name, harvest level, max uses, efficiency, damage and enchantability. The
@@ -81,7 +81,7 @@ public class SEMItems {
     public static Item.ToolMaterial nether
         = EnumHelper.addToolMaterial("NETHER", 3, 131, 8.0F, 3.0F, 10).setRepairItem(new ItemStack(Blocks.field_150424_aL));
     public static Item.ToolMaterial stahl
-        = EnumHelper.addToolMaterial("STAHL", 2, 500, 6.0F, 2.0F, 14).setRepairItem(new ItemStack(SEMItems.steelIngot));
+        = EnumHelper.addToolMaterial("STAHL", 2, 500, 6.0F, 2.0F, 14);
     /**
      * The four bastard materials trade uses for damage in steps of 50 and 1.0. Rot has 650 uses at
      * 2.0, Lila 600 at 3.0, Gruen 550 at 4.0 and Blau 500 at 5.0. Harvest level, efficiency and
@@ -96,7 +96,7 @@ public class SEMItems {
     public static Item.ToolMaterial bastardBlau
         = EnumHelper.addToolMaterial("BASTARDBLAU", 2, 500, 6.0F, 5.0F, 14).setRepairItem(new ItemStack(Items.field_151045_i));
     public static Item.ToolMaterial teufelseisen
-        = EnumHelper.addToolMaterial("TEUFELSEISEN", 3, 550, 6.0F, 4.0F, 14).setRepairItem(new ItemStack(SEMItems.devilsIngot));
+        = EnumHelper.addToolMaterial("TEUFELSEISEN", 3, 550, 6.0F, 4.0F, 14);
     public static Item.ToolMaterial flint
         = EnumHelper.addToolMaterial("FLINT", 1, 131, 4.0F, 2.0F, 5).setRepairItem(new ItemStack(Items.field_151145_ak));
 
@@ -119,6 +119,12 @@ public class SEMItems {
     public static ItemSEM brassIngot = new ItemSEM("brass_ingot");
     public static ItemSEM devilsIngot = new ItemSEM("devils_ingot");
     public static ItemSEM steelIngot = new ItemSEM("steel_ingot");
+    // The ingots exist only from here on, so the materials above take them as repair items now.
+    static {
+        teufelseisenArmor.setRepairItem(new ItemStack(devilsIngot));
+        stahl.setRepairItem(new ItemStack(steelIngot));
+        teufelseisen.setRepairItem(new ItemStack(devilsIngot));
+    }
     public static ItemSEM ironDust = new ItemSEM("iron_dust");
     public static ItemSEM goldDust = new ItemSEM("gold_dust");
     public static ItemSEM bronzeDust = new ItemSEM("bronze_dust");

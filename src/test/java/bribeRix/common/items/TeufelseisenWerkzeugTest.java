@@ -1,6 +1,8 @@
 package bribeRix.common.items;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -31,5 +33,15 @@ class TeufelseisenWerkzeugTest {
 		host.tick(1);
 		assertEquals(60, p.field_71071_by.func_70301_a(9).func_77952_i(), "no levels, no repair");
 		for (int i = 0; i < tools.length; i++) p.field_71071_by.func_70299_a(9 + i, ItemStack.field_190927_a);
+	}
+
+	@Test
+	void steelToolsTakeTheSteelIngotInTheAnvil() throws Exception {
+		Host.boot();
+		for (Item tool : new Item[] { SEMItems.stahlspitzhacke, SEMItems.stahlschaufel, SEMItems.stahlaxt, SEMItems.stahlschwert, SEMItems.stahlhacke, SEMItems.kriegsaxtstahl }) {
+			ItemStack damaged = new ItemStack(tool, 1, 100);
+			assertTrue(tool.func_82789_a(damaged, new ItemStack(SEMItems.steelIngot)), tool.toString());
+			assertFalse(tool.func_82789_a(damaged, new ItemStack(SEMItems.devilsIngot)), tool.toString());
+		}
 	}
 }
