@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonReader;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -48,7 +49,7 @@ public class HelpersbookManager {
     private void readLanguage(String lang) {
         // The name is relative, so the file is looked up in this class's package on the classpath.
         // A missing file gives a null stream and a NullPointerException here.
-        Reader read = new InputStreamReader(HelpersbookManager.class.getResourceAsStream(lang + ".json"));
+        Reader read = new InputStreamReader(HelpersbookManager.class.getResourceAsStream(lang + ".json"), StandardCharsets.UTF_8);
         JsonReader in = new JsonReader(read);
         Type type = new TypeToken<Map<String, String>>() {
 
