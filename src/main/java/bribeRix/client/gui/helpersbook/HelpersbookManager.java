@@ -1,5 +1,6 @@
 package bribeRix.client.gui.helpersbook;
 
+import com.google.common.io.Closeables;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -56,6 +57,7 @@ public class HelpersbookManager {
         }.getType();
         Gson gson = new Gson();
         translations.put(lang, gson.fromJson(in, type));
+        Closeables.closeQuietly(read);
     }
 
     /**
