@@ -275,7 +275,7 @@ public class SEMItems {
     public static Item kaesebrot = new ItemFood(10, 1F, false).func_77655_b("kaesebrot").func_77637_a(SEMMain.tabItems);
     public static Item waffel = new ItemFood(7, 1F, false).func_77655_b("waffel").func_77637_a(SEMMain.tabItems);
     public static Item pfannkuchen = new ItemFood(8, 1F, false).func_77655_b("pfannkuchen").func_77637_a(SEMMain.tabItems);
-    public static Item kartoffelbrot = new ItemFood(9, 1F, false).func_77655_b("kartoffelbrot");
+    public static Item kartoffelbrot = new ItemFood(9, 1F, false).func_77655_b("kartoffelbrot").func_77637_a(SEMMain.tabItems);
     public static Item bier = new Itembier().func_77655_b("bier");
 
         // === Hochdruckdampf ===
