@@ -10,6 +10,7 @@ import net.minecraft.util.NonNullList;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import bribeRix.common.SEMLog;
 import bribeRix.common.items.SEMItems;
 
 /**
@@ -218,6 +219,7 @@ public class SEMTabItems extends CreativeTabs
 	        // Kept last so it sits after the seed-bag entries in the tab.
 	        list.add(new ItemStack(SEMItems.record_sem, 1));
     	} catch(Exception ex) {
+    		SEMLog.logger.error("[SEM] Error while filling the items tab", ex);
     		// This marker stack is added only when an exception escaped the try block. Its name
     		// reads "Fehler beim Laden des Kreativ Tabs".
     		ItemStack stack = new ItemStack(Blocks.field_150348_b);
