@@ -1,5 +1,6 @@
 package bribeRix.client.gui.helpersbook;
 
+import com.google.common.io.Closeables;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -7,6 +8,7 @@ import com.google.gson.stream.JsonReader;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -48,13 +50,14 @@ public class HelpersbookManager {
     private void readLanguage(String lang) {
         // The name is relative, so the file is looked up in this class's package on the classpath.
         // A missing file gives a null stream and a NullPointerException here.
-        Reader read = new InputStreamReader(HelpersbookManager.class.getResourceAsStream(lang + ".json"));
+        Reader read = new InputStreamReader(HelpersbookManager.class.getResourceAsStream(lang + ".json"), StandardCharsets.UTF_8);
         JsonReader in = new JsonReader(read);
         Type type = new TypeToken<Map<String, String>>() {
 
         }.getType();
         Gson gson = new Gson();
         translations.put(lang, gson.fromJson(in, type));
+        Closeables.closeQuietly(read);
     }
 
     /**
