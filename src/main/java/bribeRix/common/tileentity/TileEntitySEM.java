@@ -391,7 +391,7 @@ public abstract class TileEntitySEM extends TileEntityLockable implements ITicka
 		if (!stackInSlot.func_190926_b()) {
 			// insert the new stack
 			// first: does it exceed max stack size, either of the slot or that item?
-			if (stackInSlot.func_190916_E() >= Math.min(stackInSlot.func_77976_d(), this.getSlotLimit(slot))) {          
+			if (stackInSlot.func_190916_E() >= Math.min(stackInSlot.func_77976_d(), this.getSlotLimit(targetSlot))) {          
 				return stack;
 			}
 			
@@ -399,12 +399,12 @@ public abstract class TileEntitySEM extends TileEntityLockable implements ITicka
 			if(!ItemHandlerHelper.canItemStacksStack(stack, stackInSlot))
 				return stack;
 			
-			if (!canInsertMaster(slot, stack, side))
+			if (!canInsertMaster(targetSlot, stack, side))
 				return stack;
 
 			// m is the room left in the slot. Example: a max of 64 with 50 in the slot gives m =
 			// 14, so inserting 20 stores 14 and returns 6.
-			int m = Math.min(stack.func_77976_d(), this.getSlotLimit(slot)) - stackInSlot.func_190916_E();
+			int m = Math.min(stack.func_77976_d(), this.getSlotLimit(targetSlot)) - stackInSlot.func_190916_E();
 
 			if (stack.func_190916_E() <= m) {
 				if (!simulate) {
@@ -432,9 +432,9 @@ public abstract class TileEntitySEM extends TileEntityLockable implements ITicka
 				}
 			}
 		} else {
-			if(!canInsertMaster(slot, stack, side))
+			if(!canInsertMaster(targetSlot, stack, side))
 				return stack;
-			int m = Math.min(stack.func_77976_d(), this.getSlotLimit(slot));
+			int m = Math.min(stack.func_77976_d(), this.getSlotLimit(targetSlot));
 			if (m < stack.func_190916_E()) {
 				// copy the stack to not modify the original one
 				stack = stack.func_77946_l();
