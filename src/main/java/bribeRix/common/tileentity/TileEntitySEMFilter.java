@@ -290,14 +290,15 @@ public abstract class TileEntitySEMFilter extends TileEntitySEM
             return false;
         
         
-        // Unlike getAvailableSlots, the side is looked up as given.
-        ArrayList<Integer> filtersForSide = sideMapping.get(side);
+        // As in getAvailableSlots, the side is looked up relative to the front.
+        EnumFacing detectionSide = getDetectionFacingForFront(side);
+        ArrayList<Integer> filtersForSide = sideMapping.get(detectionSide);
         if (filtersForSide.size() == 0)
             return false;
         for (int filterId : filtersForSide)
         {
             SEMFilter filter = filters.get(filterId);
-            if (filter.isInsert() && filter.passInsertFilter(this, stack, side, true))
+            if (filter.isInsert() && filter.passInsertFilter(this, stack, detectionSide, true))
                 return true;
         }
         return false;
@@ -308,13 +309,14 @@ public abstract class TileEntitySEMFilter extends TileEntitySEM
     {
         if (!canWork())
             return false;
-        ArrayList<Integer> filtersForSide = sideMapping.get(side);
+        EnumFacing detectionSide = getDetectionFacingForFront(side);
+        ArrayList<Integer> filtersForSide = sideMapping.get(detectionSide);
         if (filtersForSide.size() == 0)
             return false;
         for (int filterId : filtersForSide)
         {
             SEMFilter filter = filters.get(filterId);
-            if (filter.isExtract() && filter.passExtractFilter(this, stack, side, true))
+            if (filter.isExtract() && filter.passExtractFilter(this, stack, detectionSide, true))
                 return true;
         }
         return false;

@@ -3,6 +3,7 @@ package bribeRix.common.tileentity;
 import static bribeRix.PlayerSteps.count;
 import static bribeRix.PlayerSteps.placeAt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import net.minecraft.block.Block;
 import net.minecraft.entity.item.EntityItem;
@@ -12,10 +13,12 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.items.CapabilityItemHandler;
 
 import org.junit.jupiter.api.Test;
 
 import bribeRix.PlayerSteps;
+import bribeRix.common.blocks.BlockHopboxMKII;
 import bribeRix.common.blocks.SEMBlocks;
 import standin.Host;
 
@@ -93,5 +96,19 @@ class TileEntitySEMFilterTest {
 		host.world.func_175698_g(new BlockPos(4142, 65, 0));
 		host.tick(150);
 		assertEquals(2, count(trigger.func_177977_b(), COBBLE));
+	}
+
+	@Test
+	void aHopboxMKIIPlacedFromBelowFacesUpAndTakesItemsOnlyOnTheSideItsFrontTurnsToTheTop() throws Exception {
+		Host host = Host.boot();
+		BlockPos pos = new BlockPos(4180, 65, 0);
+		host.player.func_70107_b(4180.5, 62, 0.5);
+		placeAt(SEMBlocks.hopBoxMKII, pos);
+		assertSame(EnumFacing.UP, host.world.func_180495_p(pos).func_177229_b(BlockHopboxMKII.FACING));
+		TileEntitySEMFilter box = (TileEntitySEMFilter) host.world.func_175625_s(pos);
+		ItemStack cobble = new ItemStack(COBBLE);
+		assertSame(cobble, box.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.UP).insertItem(0, cobble, false));
+		assertSame(ItemStack.field_190927_a, box.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.NORTH).insertItem(0, new ItemStack(STONE), false));
+		assertEquals(STONE, box.buffer.getAllItems()[0].func_77973_b());
 	}
 }
