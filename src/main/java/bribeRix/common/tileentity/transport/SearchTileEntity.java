@@ -51,14 +51,13 @@ public class SearchTileEntity {
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		result = prime * result + entfernung;
-		result = prime * result + ((pipe == null) ? 0 : pipe.hashCode());
 		result = prime * result + ((te == null) ? 0 : te.hashCode());
 		return result;
 	}
 
 	/**
-	 * Equality depends only on the tile entity. Distance and connecting pipe are not compared.
+	 * Equality, like the hash, depends only on the tile entity. Distance and connecting pipe are not
+	 * compared.
 	 */
 	@Override
 	public boolean equals(Object obj) {
