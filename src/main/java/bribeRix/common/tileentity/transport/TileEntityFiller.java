@@ -71,14 +71,14 @@ public class TileEntityFiller extends TileEntitySEMFilter {
 				for(FillerRecipe recipe:recipes){
 					// A recipe without neighbour material means filling from a drainable fluid
 					// block on one of the four horizontal sides. The first side that yields a
-					// result is used.
+					// result is used, and no later recipe runs on the used input.
 					if(recipe.getNeighbourMaterial()==null){
 						for(EnumFacing side:new EnumFacing[] {EnumFacing.NORTH,EnumFacing.EAST,EnumFacing.SOUTH,EnumFacing.WEST }){
 							ItemStack result=this.collectFluidBlock(this.func_174877_v().func_177972_a(side), input.func_77946_l(), false);
 							if(result!=ItemStack.field_190927_a){
 								this.buffer.removeItemFromBuffer(input);
 								this.buffer.addItemStackToBuffer(result);
-								break;
+								return;
 							}
 						}
 					}else{
@@ -87,6 +87,7 @@ public class TileEntityFiller extends TileEntitySEMFilter {
 						if(hasNeighborMaterial(recipe.getNeighbourMaterial())){
 							this.buffer.removeItemFromBuffer(input);
 							this.buffer.addItemStackToBuffer(recipe.getOutputStack());
+							return;
 						}
 					}
 				}

@@ -11,11 +11,13 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fluids.FluidRegistry;
 
 import org.junit.jupiter.api.Test;
 
 import bribeRix.common.blocks.SEMBlocks;
 import bribeRix.common.items.SEMItems;
+import bribeRix.common.recipes.SEMFiller;
 import standin.Host;
 
 class TileEntityFillerTest {
@@ -40,5 +42,16 @@ class TileEntityFillerTest {
 		assertEquals(1, count(below, SEMItems.holzdrucktank));
 		below = filler(4170, Blocks.field_150353_l, new ItemStack(Blocks.field_150348_b));
 		assertEquals(1, count(below, Item.func_150898_a(SEMBlocks.dunklerstein)));
+	}
+
+	@Test
+	void aStoneThatTwoRecipesMatchBecomesOneDarkStone() throws Exception {
+		SEMFiller.addFillerRecipe(FluidRegistry.LAVA, new ItemStack(Blocks.field_150348_b), new ItemStack(SEMBlocks.dunklerstein));
+		try {
+			BlockPos below = filler(4250, Blocks.field_150353_l, new ItemStack(Blocks.field_150348_b));
+			assertEquals(1, count(below, Item.func_150898_a(SEMBlocks.dunklerstein)));
+		} finally {
+			SEMFiller.recipes.remove(SEMFiller.recipes.size() - 1);
+		}
 	}
 }
