@@ -164,7 +164,7 @@ public class Containergeldbeutel extends Container {
 				if ( !this.func_75135_a( itemstack1, 3, 39, true ) ) {
 					return ItemStack.field_190927_a;
 				}
-			} else if ( !this.func_75135_a( itemstack1, 3, 39, false ) ) {
+			} else if ( !this.func_75135_a( itemstack1, slotNumber < 30 ? 30 : 3, slotNumber < 30 ? 39 : 30, false ) ) {
 				return ItemStack.field_190927_a;
 			}
 			if ( itemstack1.func_190926_b() ) {

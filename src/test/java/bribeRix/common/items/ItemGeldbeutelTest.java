@@ -69,6 +69,26 @@ class ItemGeldbeutelTest {
 		PlayerSteps.close();
 	}
 
+	@Test
+	void aShiftClickedPartStackOfThePlayersOwnInventoryStaysAsMany() throws Exception {
+		Host host = Host.boot();
+		EntityPlayerMP p = host.player;
+		p.func_70107_b(5004.5, 64, 0.5);
+		p.field_71071_by.func_174888_l();
+		host.hold(new ItemStack(SEMItems.geldbeutel));
+		host.rightClickItem();
+		for (int i = 0; i < 36; i++) {
+			if (i != p.field_71071_by.field_70461_c) p.field_71071_by.func_70299_a(i, new ItemStack(Items.field_151045_i, 64));
+		}
+		p.field_71071_by.func_70299_a(10, new ItemStack(Items.field_151045_i, 10));
+		p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, new ItemStack(Items.field_151042_j, 10));
+		p.field_71070_bA.func_184996_a(4, 0, ClickType.QUICK_MOVE, p);
+		p.field_71070_bA.func_184996_a(30 + p.field_71071_by.field_70461_c, 0, ClickType.QUICK_MOVE, p);
+		assertEquals(10, p.field_71071_by.func_70301_a(10).func_190916_E());
+		assertEquals(10, p.field_71071_by.func_70301_a(p.field_71071_by.field_70461_c).func_190916_E());
+		PlayerSteps.close();
+	}
+
 	/** A left click on the slot with the stack on the cursor, then the player's tick; takes what is on the cursor after. */
 	private static ItemStack click(Host host, Container open, ItemStack cursor, int slot) {
 		host.player.field_71071_by.func_70437_b(cursor);

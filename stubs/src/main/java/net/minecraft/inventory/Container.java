@@ -134,7 +134,8 @@ public abstract class Container {
 		return before;
 	}
 
-	/** mergeItemStack: into slots start .. end-1, onto equal stacks first, then into empty ones. */
+	/** mergeItemStack: into slots start .. end-1, onto equal stacks first, then into empty ones. As the
+	 * host does, a slot's count is set to its sum after the stack shrinks: a stack merged into its own slot grows. */
 	protected boolean func_75135_a(ItemStack stack, int start, int end, boolean reverse) {
 		boolean moved = false;
 		for (int pass = 0; pass < 2 && !stack.func_190926_b(); pass++) {
@@ -144,8 +145,9 @@ public abstract class Container {
 				if (pass == 0 && !inSlot.func_190926_b() && stack.func_77976_d() > 1 && stackable(stack, inSlot)) {
 					int n = Math.min(stack.func_190916_E(), Math.min(slot.func_178170_b(stack), stack.func_77976_d()) - inSlot.func_190916_E());
 					if (n > 0) {
+						int sum = inSlot.func_190916_E() + n;
 						stack.func_190918_g(n);
-						inSlot.func_190917_f(n);
+						inSlot.func_190920_e(sum);
 						slot.func_75218_e();
 						moved = true;
 					}
