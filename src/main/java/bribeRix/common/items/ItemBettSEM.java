@@ -73,7 +73,7 @@ public class ItemBettSEM extends Item
 		EnumFacing enumfacing1 = EnumFacing.func_176731_b(i);
 		// The head goes one block away in the facing direction from the foot.
 		BlockPos blockpos1 = pos.func_177972_a(enumfacing1);
-		boolean flag1 = block.func_176200_f(worldIn, blockpos1);
+		boolean flag1 = worldIn.func_180495_p(blockpos1).func_177230_c().func_176200_f(worldIn, blockpos1);
 		boolean flag2 = worldIn.func_175623_d(pos) || flag;
 		boolean flag3 = worldIn.func_175623_d(blockpos1) || flag1;
 
