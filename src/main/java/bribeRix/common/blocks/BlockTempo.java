@@ -43,10 +43,11 @@ public class BlockTempo extends Block {
                 // The effect lasts 7 ticks, so it ends shortly unless another call renews it.
                 player.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 7, 5, true, false));
             } else {
-                // Other entities get the same 1.2 factor on both fields whatever the power. Each
-                // call multiplies again, so two calls give 1.44 times the start value.
-                entityIn.field_70159_w *= 1.2F;
-                entityIn.field_70179_y *= 1.2F;
+                // Other entities get the same 1.05 factor on both fields whatever the power. Each
+                // call multiplies again, but the friction of 0.91 (slipperiness 1.0) follows, so
+                // 1.05 * 0.91 stays below 1 and the speed stays bounded.
+                entityIn.field_70159_w *= 1.05F;
+                entityIn.field_70179_y *= 1.05F;
             }
             this.func_149715_a(0.7F);
         } else {
@@ -54,8 +55,8 @@ public class BlockTempo extends Block {
                 EntityPlayer player = (EntityPlayer) entityIn;
                 player.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 7, 4, true, false));
             } else {
-                entityIn.field_70159_w *= 1.2F;
-                entityIn.field_70179_y *= 1.2F;
+                entityIn.field_70159_w *= 1.05F;
+                entityIn.field_70179_y *= 1.05F;
             }
             this.func_149715_a(0.0F);
         }
