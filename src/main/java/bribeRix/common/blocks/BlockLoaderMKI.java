@@ -140,11 +140,8 @@ public class BlockLoaderMKI extends BlockContainer
 	@Override
 	public IBlockState func_176203_a(int meta)
 	{
-		// Meta is read through func_82600_a, and any facing on the Y axis is read back as NORTH.
+		// Meta is read through func_82600_a, UP and DOWN as well, as func_176201_c stores all six.
 		EnumFacing enumfacing = EnumFacing.func_82600_a(meta);
-
-		if(enumfacing.func_176740_k() == EnumFacing.Axis.Y)
-			enumfacing = EnumFacing.NORTH;
 
 		return this.func_176223_P().func_177226_a(FACING, enumfacing);
 	}

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockPistonBase;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.ClickType;
@@ -16,6 +17,7 @@ import net.minecraft.util.math.BlockPos;
 import org.junit.jupiter.api.Test;
 
 import bribeRix.PlayerSteps;
+import bribeRix.common.blocks.BlockLoaderMKI;
 import bribeRix.common.blocks.SEMBlocks;
 import standin.Host;
 
@@ -90,5 +92,23 @@ class TileEntityLoaderMKITest {
 		assertSame(Blocks.field_150347_e, host.world.func_180495_p(front).func_177230_c());
 		assertEquals(0, loaderMKII.func_70301_a(0).func_190916_E());
 		PlayerSteps.close();
+	}
+
+	@Test
+	void aLoaderMKIPlacedFromAboveOrBelowFacesTheSameWayAfterItsWorldIsSavedAndLoaded() throws Exception {
+		host = Host.boot();
+		BlockPos up = new BlockPos(4230, 65, 0), down = new BlockPos(4232, 70, 0);
+		host.player.func_70107_b(4230.5, 66, 0.5);
+		placeAt(SEMBlocks.loaderMKI, up);
+		host.player.func_70107_b(4232.5, 66, 0.5);
+		placeAt(SEMBlocks.loaderMKI, down);
+
+		assertEquals(EnumFacing.UP, host.world.func_180495_p(up).func_177229_b(BlockLoaderMKI.FACING));
+		assertEquals(EnumFacing.DOWN, host.world.func_180495_p(down).func_177229_b(BlockLoaderMKI.FACING));
+		for (BlockPos pos : new BlockPos[] {up, down}) {
+			IBlockState state = host.world.func_180495_p(pos);
+			Block block = state.func_177230_c();
+			assertEquals(state, block.func_176203_a(block.func_176201_c(state)));
+		}
 	}
 }
