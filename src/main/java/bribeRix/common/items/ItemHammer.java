@@ -61,10 +61,10 @@ public class ItemHammer extends Item {
 		if(!worldIn.field_72995_K){
 			// Blocks with a "powered" or "delay" property are left alone, even if they have a
 			// facing.
-			if(worldIn.func_180495_p(pos).func_177228_b().containsKey(PropertyDirection.func_177714_a("facing"))&&!worldIn.func_180495_p(pos).func_177228_b().containsKey(PropertyBool.func_177716_a("powered"))&&!worldIn.func_180495_p(pos).func_177228_b().containsKey(PropertyInteger.func_177719_a("delay", 1, 4))){
+			if(worldIn.func_180495_p(pos).func_177230_c().func_176194_O().func_185920_a("facing") instanceof PropertyDirection&&!worldIn.func_180495_p(pos).func_177228_b().containsKey(PropertyBool.func_177716_a("powered"))&&!worldIn.func_180495_p(pos).func_177228_b().containsKey(PropertyInteger.func_177719_a("delay", 1, 4))){
 				// Beds and chests are skipped.
 				if(!worldIn.func_180495_p(pos).func_177230_c().isBed(worldIn.func_180495_p(pos), worldIn, pos, playerIn)&&!(worldIn.func_175625_s(pos)!=null&&worldIn.func_175625_s(pos) instanceof TileEntityChest)){
-					EnumFacing f = (EnumFacing) worldIn.func_180495_p(pos).func_177228_b().get(PropertyDirection.func_177714_a("facing"));
+					EnumFacing f = (EnumFacing) worldIn.func_180495_p(pos).func_177228_b().get(worldIn.func_180495_p(pos).func_177230_c().func_176194_O().func_185920_a("facing"));
 					PropertyDirection fac = null;
 		
 					// Keys and values are walked in step, so this relies on both iterating the

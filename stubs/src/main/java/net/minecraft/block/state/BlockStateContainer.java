@@ -42,6 +42,14 @@ public class BlockStateContainer {
 		return new ArrayList<>(states.values());
 	}
 
+	/** getProperty: the block's property of that name, or null. */
+	public IProperty<?> func_185920_a(String name) {
+		for (IProperty<?> property : properties) {
+			if (property.func_177701_a().equals(name)) return property;
+		}
+		return null;
+	}
+
 	/** getBaseState. */
 	public IBlockState func_177621_b() {
 		return states.values().iterator().next();
