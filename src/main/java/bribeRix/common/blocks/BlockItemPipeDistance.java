@@ -38,7 +38,7 @@ public class BlockItemPipeDistance extends BlockContainer
 	 * A single box is returned by both bounding-box overrides, so both queries always give the
 	 * same shape.
 	 */
-	private AxisAlignedBB bound = new AxisAlignedBB(0.1625F, 0.1625F, 0.1625F, 0.875F, 0.875F, 0.875F);
+	private AxisAlignedBB bound = new AxisAlignedBB(0.125F, 0.125F, 0.125F, 0.875F, 0.875F, 0.875F);
 
 	public BlockItemPipeDistance()
 	{

@@ -35,7 +35,7 @@ public class BlockPipeSpeed extends BlockContainer {
 	/**
 	 * One box serves both func_185496_a and func_180646_a, so the two shapes always match.
 	 */
-	private AxisAlignedBB bound = new AxisAlignedBB(0.1625f, 0.1625f, 0.1625f, 0.875f, 0.875f, 0.875f);
+	private AxisAlignedBB bound = new AxisAlignedBB(0.125f, 0.125f, 0.125f, 0.875f, 0.875f, 0.875f);
 
 	public BlockPipeSpeed() {
 		super(Material.field_151573_f);
