@@ -38,7 +38,7 @@ class ItemBettSEMTest {
 	@Test
 	void aBedClickedOnASnowLayerWithStoneWhereItsHeadWouldGoIsNotPlaced() throws Exception {
 		Host host = Host.boot();
-		BlockPos foot = new BlockPos(6000, 64, 0), head = foot.func_177968_d();
+		BlockPos foot = new BlockPos(6170, 64, 0), head = foot.func_177968_d();
 		host.world.func_175656_a(foot, SCHNEE.func_176223_P());
 		host.world.func_175656_a(head, Blocks.field_150348_b.func_176223_P());
 		host.player.field_70177_z = 0;

@@ -28,7 +28,7 @@ class ItemHammerTest {
 	@Test
 	void theHammerTurnsALoaderAndAFourWayMachineKeepingTheirItemsAndTheDarkLogToItsNextAxis() throws Exception {
 		Host host = Host.boot();
-		BlockPos loader = new BlockPos(2020, 64, 0), log = new BlockPos(2022, 64, 0), ofen = new BlockPos(2024, 64, 0);
+		BlockPos loader = new BlockPos(2020, 64, 0), log = new BlockPos(2022, 64, 0), ofen = new BlockPos(2026, 64, 0);
 		host.world.func_175656_a(loader, SEMBlocks.loaderMKI.func_176223_P().func_177226_a(BlockLoaderMKI.FACING, EnumFacing.NORTH));
 		((TileEntityLoaderMKI) host.world.func_175625_s(loader)).func_70299_a(0, new ItemStack(Items.field_151045_i, 5));
 		host.world.func_175656_a(ofen, SEMBlocks.doppelofenaus.func_176223_P().func_177226_a(BlockSEMMachine.FACING, EnumFacing.NORTH));

@@ -97,10 +97,10 @@ class TileEntityLoaderMKITest {
 	@Test
 	void aLoaderMKIPlacedFromAboveOrBelowFacesTheSameWayAfterItsWorldIsSavedAndLoaded() throws Exception {
 		host = Host.boot();
-		BlockPos up = new BlockPos(4230, 65, 0), down = new BlockPos(4232, 70, 0);
-		host.player.func_70107_b(4230.5, 66, 0.5);
+		BlockPos up = new BlockPos(4290, 65, 0), down = new BlockPos(4292, 70, 0);
+		host.player.func_70107_b(4290.5, 66, 0.5);
 		placeAt(SEMBlocks.loaderMKI, up);
-		host.player.func_70107_b(4232.5, 66, 0.5);
+		host.player.func_70107_b(4292.5, 66, 0.5);
 		placeAt(SEMBlocks.loaderMKI, down);
 
 		assertEquals(EnumFacing.UP, host.world.func_180495_p(up).func_177229_b(BlockLoaderMKI.FACING));
