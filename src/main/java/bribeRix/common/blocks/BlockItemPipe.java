@@ -29,7 +29,7 @@ import bribeRix.common.tileentity.transport.TileEntityPipe;
 public class BlockItemPipe extends BlockContainer
 {
 
-	private AxisAlignedBB bound = new AxisAlignedBB(0.1625F, 0.1625F, 0.1625F, 0.875, 0.875, 0.875);
+	private AxisAlignedBB bound = new AxisAlignedBB(0.125F, 0.125F, 0.125F, 0.875, 0.875, 0.875);
 
 	public BlockItemPipe()
 	{
