@@ -177,7 +177,7 @@ public class TileEntityMelker extends TileEntitySEM
 		// candidate that canProcess found this tick.
 		if (this.currentCow == null)
 		{
-			this.milkCow(this.getCows(false).get(0));
+			this.startProcess();
 		}
 		this.finishCowMilking();
 		// Each finished milking adds 1000 to MILK and costs one point of damage to the tank in
