@@ -51,8 +51,8 @@ public class TileEntityMuehle extends TileEntitySEMModifiable
 	@Override
 	public void updateEntity()
 	{		
-		boolean flag = isBurning();
-		boolean flag1 = false;
+		boolean wasBurning = isBurning();
+		boolean needsUpdate = false;
 		
 		// burnSpeed is the speed modifier applied to 1. It drains fuel first and is then reused,
 		// reduced, as cook progress.
@@ -78,7 +78,7 @@ public class TileEntityMuehle extends TileEntitySEMModifiable
 		
 					if (isBurning())
 					{
-						flag1 = true;
+						needsUpdate = true;
 						if (this.isSlotUsed(1))
 						{
 							this.shrinkSlot(1, 1, true);
@@ -90,52 +90,52 @@ public class TileEntityMuehle extends TileEntitySEMModifiable
 				{
 					// The stability result is inverted: 3 becomes 0, 2 becomes 1, 1 becomes 2 and
 					// 0 becomes 3. Other values pass through, and a stability value of 0 forces no
-					// penalty. For example, speed 2 with tmp 2 gives 0 progress.
-					int tmp = this.modifierStabilitaet.modify(3);
+					// penalty. For example, speed 2 with reduction 2 gives 0 progress.
+					int reduction = this.modifierStabilitaet.modify(3);
 					
-					if (tmp == 3)
+					if (reduction == 3)
 					{
-						tmp = 0;
+						reduction = 0;
 					}
-					else if (tmp == 2)
+					else if (reduction == 2)
 					{
-						tmp = 1;
+						reduction = 1;
 					}
-					else if (tmp == 1)
+					else if (reduction == 1)
 					{
-						tmp = 2;
+						reduction = 2;
 					}
-					else if (tmp == 0)
+					else if (reduction == 0)
 					{
-						tmp = 3;
+						reduction = 3;
 					}
 					
 					if (this.modifierStabilitaet.getValue() == 0.0F)
 					{
-						tmp = 0;
+						reduction = 0;
 					}
 					
-					burnSpeed -= tmp;
+					burnSpeed -= reduction;
 					
 					// When the penalty cancels all speed, credit accrues in the extra value. Once
 					// it is strictly above 1, one step of progress is granted and 1 is removed.
-					// For example, at tmp 1 it takes three ticks (1.5) to get one step.
+					// For example, at reduction 1 it takes three ticks (1.5) to get one step.
 					if (burnSpeed <= 0)
 					{
 						burnSpeed = 0;
-						if (tmp == 1)
+						if (reduction == 1)
 						{
 							this.modifierGeschwindigkeit.addExtraValue(0.5F);
 						}
-						else if (tmp == 2)
+						else if (reduction == 2)
 						{
 							this.modifierGeschwindigkeit.addExtraValue(0.4F);
 						}
-						else if (tmp == 3)
+						else if (reduction == 3)
 						{
 							this.modifierGeschwindigkeit.addExtraValue(0.3F);
 						}
-						else if (tmp > 3)
+						else if (reduction > 3)
 						{
 							this.modifierGeschwindigkeit.addExtraValue(0.2F);
 						}
@@ -155,7 +155,7 @@ public class TileEntityMuehle extends TileEntitySEMModifiable
 						// that input.
 						setIntField(TOTAL_COOK_TIME, this.getTotalCookTime(this.getSlot(0)));
 						smeltItem();
-						flag1 = true;
+						needsUpdate = true;
 					}
 				}
 				else
@@ -171,14 +171,14 @@ public class TileEntityMuehle extends TileEntitySEMModifiable
 			}
 		
 			// The block state is written only when burning flips.
-			if (flag != this.isBurning())
+			if (wasBurning != this.isBurning())
 			{
-				flag1 = true;
+				needsUpdate = true;
 				((BlockMuehle)this.getLoadedWorld().func_180495_p(this.func_174877_v()).func_177230_c()).setState(isBurning(), this.field_145850_b, this.field_174879_c);
 			}
 		}
 		
-		if (flag1)
+		if (needsUpdate)
 		{
 			this.func_70296_d();
 		}
