@@ -34,18 +34,18 @@ public abstract class SEMFilter
      * @param side the accessed side
      * @return true if the item is allowed to get into the machine
      */
-    public abstract boolean passInsertFilter(TileEntitySEMFilter tileEntity, ItemStack stack, EnumFacing side,boolean simulate);
+    public abstract boolean passInsertFilter(TileEntitySEMFilter tileEntity, ItemStack stack, EnumFacing side,boolean countEmpty);
 
     /**
      * @param tileEntity the filtering machine
      * @param side the accessed side
      * @return true if the item is allowed to get out of the machine
      */
-    public abstract boolean passExtractFilter(TileEntitySEMFilter tileEntity, ItemStack stack, EnumFacing side,boolean simulate);
+    public abstract boolean passExtractFilter(TileEntitySEMFilter tileEntity, ItemStack stack, EnumFacing side,boolean countEmpty);
 
-    public abstract boolean passOutputFilter(TileEntitySEMFilter tileEntity, ItemStack stack, EnumFacing side,boolean simulate);
+    public abstract boolean passOutputFilter(TileEntitySEMFilter tileEntity, ItemStack stack, EnumFacing side,boolean countEmpty);
 
-    public abstract boolean passActiveExtractFilter(TileEntitySEMFilter tileEntity, ItemStack stack, EnumFacing side,boolean simulate);
+    public abstract boolean passActiveExtractFilter(TileEntitySEMFilter tileEntity, ItemStack stack, EnumFacing side,boolean countEmpty);
 
     public abstract int getFilterSlotCount();
 
