@@ -19,7 +19,7 @@ import bribeRix.common.helper.WorldHelper;
 import bribeRix.common.tileentity.TileEntitySEM;
 
 public class TileEntityLoaderMKI extends TileEntitySEM {
-	private boolean wasPoweredLastTick = false;
+	private boolean pistonHeadInFrontLastTick = false;
 
 	public TileEntityLoaderMKI() {
 		super("loaderMKI");
@@ -29,7 +29,7 @@ public class TileEntityLoaderMKI extends TileEntitySEM {
 	public void updateEntity() {
 		// Both scans change the world, so they run only when field_72995_K is false.
 		if (!this.field_145850_b.field_72995_K) {
-			searchForPistonForInput();
+			searchPistonForInput();
 			searchPistonForOutput();
 		}
 	}
@@ -45,7 +45,7 @@ public class TileEntityLoaderMKI extends TileEntitySEM {
 				&& ((EnumFacing) getLoadedWorld().func_180495_p(func_174877_v().func_177967_a(getFacing(), 2))
 						.func_177229_b(BlockPistonBase.field_176387_N) == getFacing().func_176734_d())) {
 			IBlockState inFront = getLoadedWorld().func_180495_p(func_174877_v().func_177972_a(getFacing()));
-			if ((wasPoweredLastTick) && (inFront.func_177230_c() != Blocks.field_150332_K)
+			if ((pistonHeadInFrontLastTick) && (inFront.func_177230_c() != Blocks.field_150332_K)
 					&& (inFront.func_177230_c() != Blocks.field_180384_M)
 					&& (getLoadedWorld().func_175623_d(func_174877_v().func_177972_a(getFacing())))) {
 				for (int i = 0; i < getSlotCount(); i += 1) {
@@ -65,7 +65,7 @@ public class TileEntityLoaderMKI extends TileEntitySEM {
 			// This is the output trigger for the next tick. It is true only while the block ahead
 			// is one of the two blocks checked above and faces the loader. The placing branch then
 			// fires on the first tick that block is gone and the space is air.
-			this.wasPoweredLastTick = ((inFront.func_177230_c() == Blocks.field_150332_K)
+			this.pistonHeadInFrontLastTick = ((inFront.func_177230_c() == Blocks.field_150332_K)
 					|| (inFront.func_177230_c() == Blocks.field_180384_M))
 					&& (inFront.func_177229_b(BlockPistonBase.field_176387_N) == getFacing().func_176734_d());
 		}
@@ -73,7 +73,7 @@ public class TileEntityLoaderMKI extends TileEntitySEM {
 
 	// Follows the line of pushable blocks ahead; a powered piston at its end pushing toward the loader
 	// makes the loader take the adjacent block into its buffer
-	private void searchForPistonForInput() {
+	private void searchPistonForInput() {
 		EnumFacing facingLoader = getFacing();
 		// The scan covers at most 13 blocks ahead. It stops at the first air block or at the first
 		// block that cannot be pushed toward the loader, so a piston further along is ignored.
