@@ -735,7 +735,7 @@ public abstract class TileEntitySEM extends TileEntityLockable implements ITicka
 	public boolean func_70300_a(@Nonnull EntityPlayer player) {
 		// 64.0 is a squared distance, so access requires being within 8 blocks of the block centre
 		// and the tile entity still being at its position.
-		return this.canPlayerInteract(player) && getLoadedWorld().func_175625_s(this.field_174879_c) == this && player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5D, (double)this.field_174879_c.func_177956_o() + 0.5D, (double)this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+		return this.canPlayerInteract(player) && getLoadedWorld().func_175625_s(this.field_174879_c) == this && player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, this.field_174879_c.func_177956_o() + 0.5D, this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 	
 	@Override
@@ -843,16 +843,16 @@ public abstract class TileEntitySEM extends TileEntityLockable implements ITicka
 	public <T> T getCapability(@Nonnull Capability<T> capability, EnumFacing facing) {
 		// A null facing gets the UP handler.
 		if(facing == null && capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY){
-			return (T)CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this.capaUp);
+			return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this.capaUp);
 		}
 		else if(capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY){
-			if (facing == EnumFacing.UP) return (T)CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this.capaUp);
-	        else if (facing == EnumFacing.DOWN) return (T)CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this.capaDown);
-	        else if (facing == EnumFacing.NORTH) return (T)CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this.capaNorth);
-	        else if (facing == EnumFacing.EAST) return (T)CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this.capaEast);
-	        else if (facing == EnumFacing.SOUTH) return (T)CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this.capaSouth);
-	        else if (facing == EnumFacing.WEST) return (T)CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this.capaWest);
-			else return (T)CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this.capaUp);
+			if (facing == EnumFacing.UP) return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this.capaUp);
+	        else if (facing == EnumFacing.DOWN) return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this.capaDown);
+	        else if (facing == EnumFacing.NORTH) return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this.capaNorth);
+	        else if (facing == EnumFacing.EAST) return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this.capaEast);
+	        else if (facing == EnumFacing.SOUTH) return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this.capaSouth);
+	        else if (facing == EnumFacing.WEST) return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this.capaWest);
+			else return CapabilityItemHandler.ITEM_HANDLER_CAPABILITY.cast(this.capaUp);
 		}
 		return super.getCapability(capability, facing);
 	}

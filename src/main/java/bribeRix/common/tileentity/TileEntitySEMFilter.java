@@ -68,7 +68,7 @@ public abstract class TileEntitySEMFilter extends TileEntitySEM
     {
         if (getRotationProperty() == null)
             return side;
-        EnumFacing front = (EnumFacing) getLoadedWorld().func_180495_p(func_174877_v()).func_177229_b(getRotationProperty());
+        EnumFacing front = getLoadedWorld().func_180495_p(func_174877_v()).func_177229_b(getRotationProperty());
         if (front == EnumFacing.NORTH)
             return side;
         if (front == EnumFacing.EAST)

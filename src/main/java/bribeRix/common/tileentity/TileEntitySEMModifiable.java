@@ -324,7 +324,7 @@ public abstract class TileEntitySEMModifiable extends TileEntitySEM {
 		public boolean func_70300_a(@Nonnull EntityPlayer player) {
 			// Usable only while this tile entity is still at its position and the player is within
 			// 8 blocks of its centre (64 is 8 squared).
-			return this.maschine.field_145850_b.func_175625_s(this.maschine.field_174879_c) == this.maschine && player.func_70092_e((double) this.maschine.field_174879_c.func_177958_n() + 0.5D, (double) this.maschine.field_174879_c.func_177956_o() + 0.5D, (double) this.maschine.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+			return this.maschine.field_145850_b.func_175625_s(this.maschine.field_174879_c) == this.maschine && player.func_70092_e(this.maschine.field_174879_c.func_177958_n() + 0.5D, this.maschine.field_174879_c.func_177956_o() + 0.5D, this.maschine.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 		}
 
 		@Override

@@ -66,7 +66,7 @@ public class TileEntityBlockSensor extends TileEntitySEM {
                 setIntField(SENSOR_ABSTAND, 10);
             }
             BlockPos selectionPos = field_174879_c;
-            EnumFacing facing = (EnumFacing) func_145831_w().func_180495_p(func_174877_v()).func_177229_b(BlockBlockSensor.FACING);
+            EnumFacing facing = func_145831_w().func_180495_p(func_174877_v()).func_177229_b(BlockBlockSensor.FACING);
 
             // The sensor watches the single block that many steps away in the direction of its
             // FACING.

@@ -142,7 +142,7 @@ public class TileEntityFiller extends TileEntitySEMFilter {
 		Block b=bs.func_177230_c();
 		// Only a level-0 block gives a full 1000 mB, and the block is removed only when not
 		// simulating.
-		if(b==Blocks.field_150353_l && ((Integer)bs.func_177229_b(BlockLiquid.field_176367_b)).intValue()==0){
+		if(b==Blocks.field_150353_l && bs.func_177229_b(BlockLiquid.field_176367_b).intValue()==0){
 			FluidStack fs=new FluidStack(FluidRegistry.LAVA,1000);
 			ItemStack r=this.collectFluidStack(input, fs);
 			if(r!=ItemStack.field_190927_a){
@@ -153,7 +153,7 @@ public class TileEntityFiller extends TileEntitySEMFilter {
 			}
 		}
 		
-		if(b==Blocks.field_150355_j && ((Integer)bs.func_177229_b(BlockLiquid.field_176367_b)).intValue()==0){
+		if(b==Blocks.field_150355_j && bs.func_177229_b(BlockLiquid.field_176367_b).intValue()==0){
 			FluidStack fs=new FluidStack(FluidRegistry.WATER,1000);
 			ItemStack r=this.collectFluidStack(input, fs);
 			if(r!=ItemStack.field_190927_a){

@@ -35,14 +35,14 @@ public class TileEntityLoaderMKI extends TileEntitySEM {
 	}
 
 	private EnumFacing getFacing() {
-		return (EnumFacing) this.field_145850_b.func_180495_p(func_174877_v()).func_177229_b(BlockLoaderMKI.FACING);
+		return this.field_145850_b.func_180495_p(func_174877_v()).func_177229_b(BlockLoaderMKI.FACING);
 	}
 
 	// A sticky piston two blocks ahead, facing the loader, places one buffered item once its head has retracted
 	private void searchPistonForOutput() {
 		if (getLoadedWorld().func_180495_p(func_174877_v().func_177967_a(getFacing(), 2))
 				.func_177230_c() == Blocks.field_150320_F
-				&& ((EnumFacing) getLoadedWorld().func_180495_p(func_174877_v().func_177967_a(getFacing(), 2))
+				&& (getLoadedWorld().func_180495_p(func_174877_v().func_177967_a(getFacing(), 2))
 						.func_177229_b(BlockPistonBase.field_176387_N) == getFacing().func_176734_d())) {
 			IBlockState inFront = getLoadedWorld().func_180495_p(func_174877_v().func_177972_a(getFacing()));
 			if ((pistonHeadInFrontLastTick) && (inFront.func_177230_c() != Blocks.field_150332_K)
@@ -89,7 +89,7 @@ public class TileEntityLoaderMKI extends TileEntitySEM {
 			}
 			if ((stateAt.func_177230_c() == Blocks.field_150331_J)
 					|| (stateAt.func_177230_c() == Blocks.field_150320_F)) {
-				EnumFacing facingPiston = (EnumFacing) stateAt.func_177229_b(BlockPistonBase.field_176387_N);
+				EnumFacing facingPiston = stateAt.func_177229_b(BlockPistonBase.field_176387_N);
 				if (facingLoader.func_176734_d() == facingPiston
 						&& shouldBeExtended(getLoadedWorld(), posAt, facingPiston)) {
 					IBlockState blockToCollect = this.field_145850_b.func_180495_p(func_174877_v().func_177967_a(facingLoader, 1));

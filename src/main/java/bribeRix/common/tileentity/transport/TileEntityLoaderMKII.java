@@ -10,7 +10,6 @@ import javax.annotation.Nonnull;
 import net.minecraft.block.BlockPistonBase;
 import net.minecraft.block.BlockPistonMoving;
 import net.minecraft.block.BlockSnow;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.BlockPistonStructureHelper;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
@@ -73,7 +72,7 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 	}
 	
 	public EnumFacing getFacing() {
-		return (EnumFacing) field_145850_b.func_180495_p(func_174877_v()).func_177229_b((IProperty) BlockLoaderMKI.FACING);
+		return field_145850_b.func_180495_p(func_174877_v()).func_177229_b(BlockLoaderMKI.FACING);
 	}
 	
 	private void manageInput() {
@@ -382,7 +381,7 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 		List<BlockPos> toMove = pistonHelper.func_177254_c();
 		List<IBlockState> savedStates = Lists.<IBlockState>newArrayList();
 		for (int i = 0; i < toMove.size(); ++i) {
-			BlockPos movePos = (BlockPos)toMove.get(i);
+			BlockPos movePos = toMove.get(i);
 			// Captured before any block changes, so the moving tile entities get the original
 			// states.
 			savedStates.add(worldIn.func_180495_p(movePos).func_185899_b(worldIn, movePos));
@@ -394,7 +393,7 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 		IBlockState[] states = new IBlockState[index];
 		EnumFacing moveDir = direction;
 		for (int j = toDestroy.size() - 1; j >= 0; --j) {
-			BlockPos destroyPos = (BlockPos)toDestroy.get(j);
+			BlockPos destroyPos = toDestroy.get(j);
 			IBlockState destroyState = worldIn.func_180495_p(destroyPos);
 			float chance = destroyState.func_177230_c() instanceof BlockSnow ? -1F : 1f;
 			destroyState.func_177230_c().func_180653_a(worldIn, destroyPos, destroyState, chance, 0);
@@ -403,7 +402,7 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 			states[index] = destroyState;
 		}
 		for (int l = toMove.size() - 1; l >= 0; --l) {
-			BlockPos movePos = (BlockPos)toMove.get(l);
+			BlockPos movePos = toMove.get(l);
 			IBlockState moveState2 = worldIn.func_180495_p(movePos);
 			
 			// Clears the old position, then puts a moving-block state and tile entity one step
@@ -417,10 +416,10 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 		}
 		// Reads states upward from 0; the two loop counts must add up to the array length.
 		for (int i1 = toDestroy.size() - 1; i1 >= 0; --i1) {
-			worldIn.func_175685_c((BlockPos)toDestroy.get(i1), states[index++].func_177230_c(), false);
+			worldIn.func_175685_c(toDestroy.get(i1), states[index++].func_177230_c(), false);
 		}
 		for (int j1 = toMove.size() - 1; j1 >= 0; --j1) {
-			worldIn.func_175685_c((BlockPos)toMove.get(j1), states[index++].func_177230_c(), false);
+			worldIn.func_175685_c(toMove.get(j1), states[index++].func_177230_c(), false);
 		}
 		return true;
 	}

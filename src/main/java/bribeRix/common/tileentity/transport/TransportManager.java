@@ -390,7 +390,7 @@ public class TransportManager {
             }
         } else if (te instanceof TileEntityLoaderMKII) {
             // The loader connects only from the single position derived from its FACING property.
-            EnumFacing facing = (EnumFacing) te.func_145831_w().func_180495_p(te.func_174877_v()).func_177229_b(BlockLoaderMKII.FACING);
+            EnumFacing facing = te.func_145831_w().func_180495_p(te.func_174877_v()).func_177229_b(BlockLoaderMKII.FACING);
             return pipe.hashCode() == te.func_174877_v().func_177972_a(facing.func_176734_d()).hashCode();
         }
         // Any other block connects if it exposes an inventory on the side facing the pipe.
