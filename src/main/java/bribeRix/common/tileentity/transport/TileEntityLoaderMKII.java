@@ -102,13 +102,13 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 			for(int i = 0; i < getBufferCount(); i++) {
 				if(isSlotUsed(i)) {
 					ItemStack ret = AutomationHelper.trySendStack(getSlot(i), getFacing().func_176734_d(), this.func_174877_v(), getLoadedWorld());
-					boolean b = false;
+					boolean moved = false;
 					// Compares against the slot before it is overwritten with the remainder.
 					if(!ItemHelper.areItemStacksEqualWithNBT(ret, getSlot(i))) {
-						b = true;
+						moved = true;
 					}
 					setSlot(i, ret);
-					if(b){
+					if(moved){
 						moveState = 1;
 						break;
 					}
@@ -403,7 +403,7 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 		}
 		for (int l = toMove.size() - 1; l >= 0; --l) {
 			BlockPos movePos = toMove.get(l);
-			IBlockState moveState2 = worldIn.func_180495_p(movePos);
+			IBlockState stateToMove = worldIn.func_180495_p(movePos);
 			
 			// Clears the old position, then puts a moving-block state and tile entity one step
 			// ahead.
@@ -412,7 +412,7 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 			worldIn.func_180501_a(movePos, Blocks.field_180384_M.func_176223_P().func_177226_a(BlockPistonBase.field_176387_N, direction), 4);
 			worldIn.func_175690_a(movePos, BlockPistonMoving.func_185588_a(savedStates.get(l), direction, true, false));
 			--index;
-			states[index] = moveState2;
+			states[index] = stateToMove;
 		}
 		// Reads states upward from 0; the two loop counts must add up to the array length.
 		for (int i1 = toDestroy.size() - 1; i1 >= 0; --i1) {
