@@ -29,7 +29,6 @@ public class SaegeRezeptManager
      */
     public static final SaegeRezeptManager instance = new SaegeRezeptManager();
     public ArrayList<RecipeSaw> recipes = new ArrayList<>();
-    static int testedSubTypes = 16;
 
     public void addSawRecipe(ItemStack input, ItemStack output, float exp, boolean multiply)
     {
@@ -95,7 +94,6 @@ public class SaegeRezeptManager
                 // Used as a set: only keys matter, values stay null. Keys come from getMyItemHash
                 // of each slab variant.
                 HashMap<Integer, Object> slabs = new HashMap<>();
-                ArrayList<Integer> reduce = new ArrayList<>();
                 // Every block item variant becomes a candidate input. The slab set filters only
                 // recipe outputs, not these inputs.
                 for (Block b : Block.field_149771_c)
@@ -112,7 +110,6 @@ public class SaegeRezeptManager
                             if (islab)
                                 slabs.put(SEMHelper.getMyItemHash(stack), null);
                         }
-                        reduce.clear();
                     }
                 }
 

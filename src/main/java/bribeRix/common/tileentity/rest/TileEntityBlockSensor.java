@@ -65,12 +65,11 @@ public class TileEntityBlockSensor extends TileEntitySEM {
             if (getIntFieldValue(SENSOR_ABSTAND) > 10) {
                 setIntField(SENSOR_ABSTAND, 10);
             }
-            BlockPos selectionPos = field_174879_c;
             EnumFacing facing = func_145831_w().func_180495_p(func_174877_v()).func_177229_b(BlockBlockSensor.FACING);
 
             // The sensor watches the single block that many steps away in the direction of its
             // FACING.
-            selectionPos = field_174879_c.func_177967_a(facing, getIntFieldValue(SENSOR_ABSTAND));
+            BlockPos selectionPos = field_174879_c.func_177967_a(facing, getIntFieldValue(SENSOR_ABSTAND));
 
             IBlockState state = func_145831_w().func_180495_p(selectionPos);
 

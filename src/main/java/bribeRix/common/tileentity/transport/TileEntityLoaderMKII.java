@@ -391,7 +391,6 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 		// [3] and the move loop fills [2]..[0]. index ends at 0 for the notify loops below.
 		int index = toMove.size() + toDestroy.size();
 		IBlockState[] states = new IBlockState[index];
-		EnumFacing moveDir = direction;
 		for (int j = toDestroy.size() - 1; j >= 0; --j) {
 			BlockPos destroyPos = toDestroy.get(j);
 			IBlockState destroyState = worldIn.func_180495_p(destroyPos);
@@ -408,7 +407,7 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 			// Clears the old position, then puts a moving-block state and tile entity one step
 			// ahead.
 			worldIn.func_180501_a(movePos, Blocks.field_150350_a.func_176223_P(), 2);
-			movePos = movePos.func_177972_a(moveDir);
+			movePos = movePos.func_177972_a(direction);
 			worldIn.func_180501_a(movePos, Blocks.field_180384_M.func_176223_P().func_177226_a(BlockPistonBase.field_176387_N, direction), 4);
 			worldIn.func_175690_a(movePos, BlockPistonMoving.func_185588_a(savedStates.get(l), direction, true, false));
 			--index;
