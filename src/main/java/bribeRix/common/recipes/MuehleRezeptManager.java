@@ -68,7 +68,7 @@ public class MuehleRezeptManager
         SEMLog.logger.info("Setup SteamMill Recipes started ...");
         // Fixed recipes go in before the dictionary scan, so they win when the scan adds another
         // recipe for the same input, because lookup returns the first match in insertion order.
-        addHardRecepies();
+        addHardRecipes();
         
         // The thread is only a Runnable holder with a name; run() executes the body on the calling
         // thread, so every recipe exists once init() returns.
@@ -167,20 +167,20 @@ public class MuehleRezeptManager
         // A null ingredient list or result adds nothing.
         if(inputs == null || out == null)
             return;
-        for(ItemStack itemStacks : inputs)
+        for(ItemStack flower : inputs)
         {
-            Block b = Block.func_149634_a(itemStacks.func_77973_b());
+            Block b = Block.func_149634_a(flower.func_77973_b());
             // Only items whose block is a plantable, non-air block become mill inputs; other
             // ingredients such as plain items are ignored.
             if(b != Blocks.field_150350_a && b instanceof IPlantable)
             {
-                itemStacks = itemStacks.func_77946_l();
-                itemStacks.func_190920_e(1);
+                flower = flower.func_77946_l();
+                flower.func_190920_e(1);
                 ItemStack result = out.func_77946_l();
                 // The mill doubles the crafting yield: a recipe giving 1 dye registers 2, and 2
                 // dye registers 4.
                 result.func_190920_e(out.func_190916_E() * 2);
-                instance.addMuehleRecipe(itemStacks, result, 0.5f, true);
+                instance.addMuehleRecipe(flower, result, 0.5f, true);
             }
         }
     }
@@ -205,7 +205,7 @@ public class MuehleRezeptManager
         addMuehleRecipe(oreName, it, it, exp, multiply);
     }
     
-    private static void addHardRecepies()
+    private static void addHardRecipes()
     {
         instance.addMuehleRecipe("cobblestone", new ItemStack(Blocks.field_150354_m), new ItemStack(Blocks.field_150351_n), 0.75F, false);
         instance.addMuehleRecipe(new ItemStack(Blocks.field_150343_Z), new ItemStack(SEMItems.obsidianDust, 2), 0.75F, true);

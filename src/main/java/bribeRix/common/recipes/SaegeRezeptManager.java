@@ -71,7 +71,7 @@ public class SaegeRezeptManager
     public static void init()
     {
         SEMLog.logger.info("Setup SteamSaw Recipes started ...");
-        addHardRecepies();
+        addHardRecipes();
         Thread t = new Thread(new Runnable()
         {
             @Override
@@ -101,22 +101,22 @@ public class SaegeRezeptManager
                     Item i = Item.func_150898_a(b);
                     if (i != null)
                     {
-                        boolean islab = (b instanceof BlockSlab);
+                        boolean isSlab = (b instanceof BlockSlab);
 
                         for (Integer meta : SEMHelper.getMetasFromBlock(b))
                         {
                             ItemStack stack = new ItemStack(i, 1, meta);
                             items.add(stack);
-                            if (islab)
+                            if (isSlab)
                                 slabs.put(SEMHelper.getMyItemHash(stack), null);
                         }
                     }
                 }
 
-                ItemStack[] slabsN = items.toArray(new ItemStack[items.size()]);
+                ItemStack[] slabCandidates = items.toArray(new ItemStack[items.size()]);
                 // Separate grids keep the slab row and the single log slot from ever being tested
                 // together.
-                InventoryCrafting crafting = new InventoryCrafting(new Container()
+                InventoryCrafting slabGrid = new InventoryCrafting(new Container()
                 {
                     @Override
                     public boolean func_75145_c(EntityPlayer playerIn)
@@ -124,7 +124,7 @@ public class SaegeRezeptManager
                         return true;
                     }
                 }, 3, 3);
-                InventoryCrafting crafting2 = new InventoryCrafting(new Container()
+                InventoryCrafting logGrid = new InventoryCrafting(new Container()
                 {
                     @Override
                     public boolean func_75145_c(EntityPlayer playerIn)
@@ -194,8 +194,8 @@ public class SaegeRezeptManager
                                 continue;
                             // Only slot 5 is ever filled in this grid, and each candidate
                             // overwrites it, so no earlier log lingers.
-                            crafting2.func_70299_a(5, stack);
-                            if (r.func_77569_a(crafting2, null))
+                            logGrid.func_70299_a(5, stack);
+                            if (r.func_77569_a(logGrid, null))
                             {
                                 it = it.func_77946_l();
                                 it.func_190920_e(6);
@@ -210,24 +210,24 @@ public class SaegeRezeptManager
                     }
                     if (!match && r.func_194133_a(3, 1) && slabs.containsKey(SEMHelper.getMyItemHash(it)))
                     {
-                        for (int i = 0; i < slabsN.length; i++)
+                        for (int i = 0; i < slabCandidates.length; i++)
                         {
-                            ItemStack stack = slabsN[i];
+                            ItemStack stack = slabCandidates[i];
                             if (stack == null)
                                 continue;
                             // Slots 0 to 2 are rewritten for every candidate, so only the current
                             // stack occupies the row.
-                            crafting.func_70299_a(0, stack);
-                            crafting.func_70299_a(1, stack);
-                            crafting.func_70299_a(2, stack);
-                            if (r.func_77569_a(crafting, null))
+                            slabGrid.func_70299_a(0, stack);
+                            slabGrid.func_70299_a(1, stack);
+                            slabGrid.func_70299_a(2, stack);
+                            if (r.func_77569_a(slabGrid, null))
                             {
                                 it = it.func_77946_l();
                                 it.func_190920_e(2);
                                 instance.addSawRecipe(stack, it, 0.25f, false);
                                 // A matched input is removed so later recipes with the same
                                 // pattern cannot add a second saw recipe for it.
-                                slabsN[i] = null;
+                                slabCandidates[i] = null;
                                 match = true;
                                 break;
                             }
@@ -243,7 +243,7 @@ public class SaegeRezeptManager
 
     }
 
-    private static void addHardRecepies()
+    private static void addHardRecipes()
     {
         instance.addSawRecipe(new ItemStack(SEMItems.rohrKupfer, 1, OreDictionary.WILDCARD_VALUE), new ItemStack(SEMItems.copperRing, 3), 0.75f, true);
         instance.addSawRecipe(new ItemStack(SEMItems.rohrEisen, 1, OreDictionary.WILDCARD_VALUE), new ItemStack(SEMItems.ironRing, 3), 0.75f, true);
