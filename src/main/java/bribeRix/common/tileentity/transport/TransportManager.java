@@ -173,10 +173,10 @@ public class TransportManager {
                 // then reverses it. Example: start A, then B, then C beside the target gives [A,
                 // B, C].
                 ArrayList<BlockPos> path = new ArrayList<BlockPos>();
-                SearchCoords tmp = kuerzestes.getPipe();
-                while (tmp != null) {
-                    path.add(tmp.getCoords());
-                    tmp = tmp.getParent();
+                SearchCoords step = kuerzestes.getPipe();
+                while (step != null) {
+                    path.add(step.getCoords());
+                    step = step.getParent();
                 }
                 Collections.reverse(path);
                 itemToTransport.setPath(path);
@@ -199,7 +199,7 @@ public class TransportManager {
         // has the item's colour, only same-coloured neighbours are queued from here. Otherwise
         // neutral pipes are allowed as well.
         if (doColorSearch && itemToMove.getFarbe() != ColorManager.Color.FARBLOS && currentPipe.getFarbe() != itemToMove.getFarbe()) {
-            for (Iterator<TileEntity> iterator = getNeighborTileEntites(world, coords.getPos()).iterator(); iterator.hasNext(); ) {
+            for (Iterator<TileEntity> iterator = getNeighborTileEntities(world, coords.getPos()).iterator(); iterator.hasNext(); ) {
                 te = iterator.next();
                 if (te instanceof TileEntityPipe && !searched.contains(te.func_174877_v()) && ((TileEntityPipe) te).getFarbe() == itemToMove.getFarbe()) {
                     colorSearch = true;
@@ -207,7 +207,7 @@ public class TransportManager {
                 }
             }
         }
-        for (Iterator<TileEntity> iterator = getNeighborTileEntites(world, coords.getPos()).iterator(); iterator.hasNext(); ) {
+        for (Iterator<TileEntity> iterator = getNeighborTileEntities(world, coords.getPos()).iterator(); iterator.hasNext(); ) {
             te = iterator.next();
             searchNewPipe(toSearch, searched, coords, te, currentPipe, colorSearch, itemToMove);
             if (canConnectInventories) {
@@ -350,7 +350,7 @@ public class TransportManager {
      */
     public static ArrayList<BlockPos> getConnectables(TileEntityPipe pipe, boolean includeObjects) {
         ArrayList<BlockPos> connectable = new ArrayList<BlockPos>();
-        for (Iterator<TileEntity> iterator = getNeighborTileEntites(pipe.func_145831_w(), pipe.func_174877_v()).iterator(); iterator.hasNext(); ) {
+        for (Iterator<TileEntity> iterator = getNeighborTileEntities(pipe.func_145831_w(), pipe.func_174877_v()).iterator(); iterator.hasNext(); ) {
             TileEntity te = iterator.next();
             if (te instanceof TileEntityPipe) {
                 if (canPipesConnect(pipe, (TileEntityPipe) te)) {
@@ -416,7 +416,7 @@ public class TransportManager {
     /*
      * Gibt ein ArrayList aller umliegenden TileEntities zurück
      */
-    public static ArrayList<TileEntity> getNeighborTileEntites(World w, BlockPos pos) {
+    public static ArrayList<TileEntity> getNeighborTileEntities(World w, BlockPos pos) {
         // Checks all six neighbours in a fixed order and skips empty positions, so the list holds
         // 0 to 6 entries. This order decides the search order, and with it which of several
         // equally distant targets is found first.
