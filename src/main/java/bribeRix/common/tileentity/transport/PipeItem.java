@@ -44,8 +44,8 @@ public class PipeItem {
 		this.farbe=farbe;
 	}
 	
-	public void setCooldown(int cool){
-		this.cooldown=cool;
+	public void setCooldown(int cooldown){
+		this.cooldown=cooldown;
 	}
 	
 	/**
@@ -153,8 +153,8 @@ public class PipeItem {
 		// item's list.
 		if(this.path!=null){
 			@SuppressWarnings("unchecked")
-			ArrayList<BlockPos> el = (ArrayList<BlockPos>) this.path.clone();
-			ret.path=el;
+			ArrayList<BlockPos> pathCopy = (ArrayList<BlockPos>) this.path.clone();
+			ret.path=pathCopy;
 		}
 		if(this.start!=null){
 			ret.start=this.start;
