@@ -164,34 +164,34 @@ public abstract class TileEntitySEMModifiable extends TileEntitySEM {
 	 * Distanz 1 = Es gibt mindestens einen gleichen Modifier.
 	 * Distanz 2 = Die Modifier unterscheiden sich von beiden Items komplett.
 	 */
-	private int getDistanceBetween(IModification stack1, IModification stack2) {
+	private int getDistanceBetween(IModification item1, IModification item2) {
 		// A single-type item counts here only if its value is exactly 1f.
-		if (stack1.getModificationState().length == 1 && stack2.getModificationState().length == 1 && stack1.getModificationState()[0].getValue() == 1f && stack2.getModificationState()[0].getValue() == 1f) {
-			if (stack1.getModificationState()[0].getType() == stack2.getModificationState()[0].getType()) {
+		if (item1.getModificationState().length == 1 && item2.getModificationState().length == 1 && item1.getModificationState()[0].getValue() == 1f && item2.getModificationState()[0].getValue() == 1f) {
+			if (item1.getModificationState()[0].getType() == item2.getModificationState()[0].getType()) {
 				return 0;
 			} else {
 				return 2;
 			}
-		} else if (stack1.getModificationState().length == 2 && stack2.getModificationState().length == 2) {
-			if (stack1.getModificationState()[0].getType() == stack2.getModificationState()[0].getType() && stack1.getModificationState()[1].getType() == stack2.getModificationState()[1].getType()) {
+		} else if (item1.getModificationState().length == 2 && item2.getModificationState().length == 2) {
+			if (item1.getModificationState()[0].getType() == item2.getModificationState()[0].getType() && item1.getModificationState()[1].getType() == item2.getModificationState()[1].getType()) {
 				return 0;
-			} else if (stack1.getModificationState()[0].getType() != stack2.getModificationState()[0].getType() && stack1.getModificationState()[0].getType() != stack2.getModificationState()[1].getType() && stack1.getModificationState()[1].getType() != stack2.getModificationState()[0].getType() && stack1.getModificationState()[1].getType() != stack2.getModificationState()[1].getType()) {
+			} else if (item1.getModificationState()[0].getType() != item2.getModificationState()[0].getType() && item1.getModificationState()[0].getType() != item2.getModificationState()[1].getType() && item1.getModificationState()[1].getType() != item2.getModificationState()[0].getType() && item1.getModificationState()[1].getType() != item2.getModificationState()[1].getType()) {
 				return 2;
 			} else {
 				return 1;
 			}
-		} else if (stack1.getModificationState().length == 4 && stack2.getModificationState().length == 4) {
+		} else if (item1.getModificationState().length == 4 && item2.getModificationState().length == 4) {
 			return 0;
 		} else {
-			if (stack1.getModificationState().length != 4 && stack2.getModificationState().length != 4) {
-				if (stack1.getModificationState().length == 1 && stack2.getModificationState().length == 2) {
-					if (stack1.getModificationState()[0].getType() == stack2.getModificationState()[0].getType() || stack1.getModificationState()[0].getType() == stack2.getModificationState()[1].getType()) {
+			if (item1.getModificationState().length != 4 && item2.getModificationState().length != 4) {
+				if (item1.getModificationState().length == 1 && item2.getModificationState().length == 2) {
+					if (item1.getModificationState()[0].getType() == item2.getModificationState()[0].getType() || item1.getModificationState()[0].getType() == item2.getModificationState()[1].getType()) {
 						return 1;
 					} else {
 						return 2;
 					}
-				} else if (stack1.getModificationState().length == 2 && stack2.getModificationState().length == 1) {
-					if (stack2.getModificationState()[0].getType() == stack1.getModificationState()[0].getType() || stack2.getModificationState()[0].getType() == stack1.getModificationState()[1].getType()) {
+				} else if (item1.getModificationState().length == 2 && item2.getModificationState().length == 1) {
+					if (item2.getModificationState()[0].getType() == item1.getModificationState()[0].getType() || item2.getModificationState()[0].getType() == item1.getModificationState()[1].getType()) {
 						return 1;
 					} else {
 						return 2;
