@@ -42,15 +42,15 @@ public class SEMItemCapability implements IItemHandler, IItemHandlerModifiable
     @Override
     public ItemStack insertItem(int slot, @Nonnull ItemStack stack, boolean simulate)
     {
-        boolean ret = true;
+        boolean notOffered = true;
         for (int s : machine.getAvailableSlots(side))
         {
             if (s == slot){
-                ret = false;
+                notOffered = false;
                 break;
             }
         }
-        if (ret)return stack;
+        if (notOffered)return stack;
 
         return machine.insertItemStack(slot, stack, side,simulate);
     }
@@ -59,15 +59,15 @@ public class SEMItemCapability implements IItemHandler, IItemHandlerModifiable
     @Override
     public ItemStack extractItem(int slot, int amount, boolean simulate)
     {
-        boolean ret = true;
+        boolean notOffered = true;
         for (int s : machine.getAvailableSlots(side))
         {
             if (s == slot){
-                ret = false;
+                notOffered = false;
                 break;
             }
         }
-        if (ret)return ItemStack.field_190927_a;
+        if (notOffered)return ItemStack.field_190927_a;
 
         return machine.extractItemStack(slot, amount, side,simulate);
     }
