@@ -713,13 +713,13 @@ public abstract class TileEntitySEM extends TileEntityLockable implements ITicka
 		    ItemStack itemstack = this.items.get(index);
 			// When the new stack has the same item, metadata and NBT as the old one, onSlotSet and
 			// the dirty mark are skipped. Count-only changes therefore don't trigger them.
-			boolean flag = !ItemHelper.isStackEmpty(stack) && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
+			boolean sameItem = !ItemHelper.isStackEmpty(stack) && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
 			this.items.set(index, stack);
 
 			if (ItemHelper.getStackSize(stack) > this.func_70297_j_())
 				stack = ItemHelper.setStackSize(stack, this.func_70297_j_());
 
-			if (!flag) {
+			if (!sameItem) {
 				this.onSlotSet(index, stack);
 				this.func_70296_d();
 			}

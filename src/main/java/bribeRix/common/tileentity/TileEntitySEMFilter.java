@@ -387,12 +387,12 @@ public abstract class TileEntitySEMFilter extends TileEntitySEM
         // The comparisons are made against the stack that was in the buffer before the set. For
         // filter slots the previous stack stays empty. When both comparisons hold, onSlotSet and
         // func_70296_d are skipped.
-        boolean flag = !ItemHelper.isStackEmpty(stack) && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
+        boolean sameItem = !ItemHelper.isStackEmpty(stack) && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
 
         if (ItemHelper.getStackSize(stack) > this.func_70297_j_())
             stack = ItemHelper.setStackSize(stack, this.func_70297_j_());
 
-        if (!flag)
+        if (!sameItem)
         {
             this.onSlotSet(index, stack);
             this.func_70296_d();

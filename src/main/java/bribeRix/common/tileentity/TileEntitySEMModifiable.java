@@ -297,14 +297,14 @@ public abstract class TileEntitySEMModifiable extends TileEntitySEM {
 			ItemStack itemstack = this.items.get(index);
 			// True when the new stack matches the old one in item and tag; only then is marking
 			// dirty skipped.
-			boolean flag = !ItemHelper.isStackEmpty(stack) && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
+			boolean sameItem = !ItemHelper.isStackEmpty(stack) && stack.func_77969_a(itemstack) && ItemStack.func_77970_a(stack, itemstack);
 			this.items.set(index, stack);
 
 			if (ItemHelper.getStackSize(stack) > this.func_70297_j_()) {
 				stack = ItemHelper.setStackSize(stack, this.func_70297_j_());
 			}
 
-			if (!flag) {
+			if (!sameItem) {
 				this.func_70296_d();
 			}
 		}
