@@ -402,11 +402,11 @@ public abstract class TileEntitySEM extends TileEntityLockable implements ITicka
 			if (!canInsertMaster(targetSlot, stack, side))
 				return stack;
 
-			// m is the room left in the slot. Example: a max of 64 with 50 in the slot gives m =
-			// 14, so inserting 20 stores 14 and returns 6.
-			int m = Math.min(stack.func_77976_d(), this.getSlotLimit(targetSlot)) - stackInSlot.func_190916_E();
+			// room is what the slot can still take. Example: a max of 64 with 50 in the slot gives
+			// room = 14, so inserting 20 stores 14 and returns 6.
+			int room = Math.min(stack.func_77976_d(), this.getSlotLimit(targetSlot)) - stackInSlot.func_190916_E();
 
-			if (stack.func_190916_E() <= m) {
+			if (stack.func_190916_E() <= room) {
 				if (!simulate) {
 					// A copy is stored so that the caller's stack is never placed in the
 					// inventory.
@@ -420,30 +420,30 @@ public abstract class TileEntitySEM extends TileEntityLockable implements ITicka
 				// copy the stack to not modify the original one
 				stack = stack.func_77946_l();
 				if (!simulate) {
-					// Splitting removes m items from the copy. The copy keeps the remainder, which
+					// Splitting removes room items from the copy. The copy keeps the remainder, which
 					// is returned as the part not inserted.
-					ItemStack copy = stack.func_77979_a(m);
+					ItemStack copy = stack.func_77979_a(room);
 					copy.func_190917_f(stackInSlot.func_190916_E());
 					func_70299_a(targetSlot, copy);
 					return stack;
 				} else {
-					stack.func_190918_g(m);
+					stack.func_190918_g(room);
 					return stack;
 				}
 			}
 		} else {
 			if(!canInsertMaster(targetSlot, stack, side))
 				return stack;
-			int m = Math.min(stack.func_77976_d(), this.getSlotLimit(targetSlot));
-			if (m < stack.func_190916_E()) {
+			int room = Math.min(stack.func_77976_d(), this.getSlotLimit(targetSlot));
+			if (room < stack.func_190916_E()) {
 				// copy the stack to not modify the original one
 				stack = stack.func_77946_l();
 				if (!simulate) {
-					func_70299_a(targetSlot, stack.func_77979_a(m));
+					func_70299_a(targetSlot, stack.func_77979_a(room));
 					return stack;
 				}
 				else{
-					stack.func_190918_g(m);
+					stack.func_190918_g(room);
 					return stack;
 				}
 			} else {
@@ -518,8 +518,8 @@ public abstract class TileEntitySEM extends TileEntityLockable implements ITicka
 			return copy;
 		}
 
-		int m = Math.min(stackInSlot.func_190916_E(), amount);
-		ItemStack ret = this.func_70298_a(targetSlot, m);
+		int count = Math.min(stackInSlot.func_190916_E(), amount);
+		ItemStack ret = this.func_70298_a(targetSlot, count);
 		// The inventory is marked dirty after every real extraction, even if the split returned
 		// nothing.
 		this.func_70296_d();
