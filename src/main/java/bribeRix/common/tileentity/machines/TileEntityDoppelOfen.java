@@ -87,15 +87,15 @@ public class TileEntityDoppelOfen extends TileEntitySEM
 	{
 		// The recipe is read before any slot changes, so the output and both shrink amounts come
 		// from the same lookup.
-		ItemStack[] resultStack = DoppelOfenRezeptManager.getResult(getSlot(0), getSlot(3));
+		ItemStack[] result = DoppelOfenRezeptManager.getResult(getSlot(0), getSlot(3));
 		
 		if (this.isSlotEmpty(2))
 		{
-			this.setSlot(2, resultStack[0].func_77946_l());
+			this.setSlot(2, result[0].func_77946_l());
 		}
-		else if (ItemHelper.areItemStacksEqualWithNBT(resultStack[0], getSlot(2)))
+		else if (ItemHelper.areItemStacksEqualWithNBT(result[0], getSlot(2)))
 		{
-			this.growSlot(2, ItemHelper.getStackSize(resultStack[0]));
+			this.growSlot(2, ItemHelper.getStackSize(result[0]));
 		}
 
 		if (this.isSlotUsed(1))
@@ -116,12 +116,12 @@ public class TileEntityDoppelOfen extends TileEntitySEM
 		
 		if (this.isSlotUsed(0))
 		{
-			this.shrinkSlot(0, ItemHelper.getStackSize(resultStack[1]));
+			this.shrinkSlot(0, ItemHelper.getStackSize(result[1]));
 		}
 
 		if (this.isSlotUsed(3))
 		{
-			this.shrinkSlot(3, ItemHelper.getStackSize(resultStack[2]));
+			this.shrinkSlot(3, ItemHelper.getStackSize(result[2]));
 		}
 	}
 	
