@@ -13,8 +13,8 @@ public class SearchTileEntity {
 	private int entfernung=0;
 	private SearchCoords pipe=null;
 
-	public SearchTileEntity(TileEntity coords, int entfernung, SearchCoords connPipe) {
-		this.te = coords;
+	public SearchTileEntity(TileEntity te, int entfernung, SearchCoords connPipe) {
+		this.te = te;
 		this.entfernung = entfernung;
 		this.pipe=connPipe;
 	}
