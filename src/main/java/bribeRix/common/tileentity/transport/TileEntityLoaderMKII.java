@@ -122,13 +122,13 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 		//Blacklist
 		if(getIntFieldValue(FILTER_MODE) == 0) {
 			// Filter slots 9-17. An empty blacklist lets everything pass.
-			for(int i = 9; i < getSlotCount(); i++) {
+			for(int i = getBufferCount(); i < getSlotCount(); i++) {
 				if(isSlotUsed(i) && ItemHelper.areItemStacksEqualWithNBT(stack, getSlot(i))) return false;
 			}
 			return true;
 		} else if(getIntFieldValue(FILTER_MODE) >= 2) {
 			//Whitelist
-			for(int i = 9; i < getSlotCount(); i++) {
+			for(int i = getBufferCount(); i < getSlotCount(); i++) {
 				if(isSlotUsed(i) && ItemHelper.areItemStacksEqualWithNBT(stack, getSlot(i))) return true;
 			}
 			return false;
@@ -433,8 +433,8 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 	}
 	
 	public void dropBuffer() {
-		// Same 9 as getBufferCount; only buffer slots drop, filter slots are not dropped.
-		for(int i = 0; i < 9; i++) {
+		// Only buffer slots drop; filter slots are not dropped.
+		for(int i = 0; i < getBufferCount(); i++) {
 			ItemStack s = getSlot(i);
 			if (!s.func_190926_b()) {
 			  InventoryHelper.func_180173_a(this.getLoadedWorld(), this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o(), this.func_174877_v().func_177952_p(), s);
@@ -451,7 +451,7 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 	public boolean canInsert(int slot, ItemStack stack) {
 		// Only buffer slots 0-8 accept automated insertion; filter slots are never inserted into
 		// this way.
-		if(slot < 9) {
+		if(slot < getBufferCount()) {
 			return true;
 		}
 		return false;
@@ -460,7 +460,7 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 	@Override
 	public boolean canExtract(int slot, ItemStack stack) {
 		// Only buffer slots 0-8 can be extracted from.
-		if(slot < 9) {
+		if(slot < getBufferCount()) {
 			return true;
 		}
 		return false;
