@@ -257,7 +257,7 @@ public class TileEntityMuehle extends TileEntitySEMModifiable
 				int result = this.getSlot(2).func_190916_E() + output.func_190916_E();
 				
 				// The total is capped at 64 and at the output item's own maximum.
-				return result <= 64 && result <= this.getSlot(2).func_77976_d();
+				return result <= this.func_70297_j_() && result <= this.getSlot(2).func_77976_d();
 			}
 			else
 			{

@@ -197,7 +197,7 @@ public class TileEntitySaege extends TileEntitySEMModifiable {
             output.func_190920_e(stackSize);
             int result = getSlot(2).func_190916_E() + output.func_190916_E();
             // The result must fit in 64 and in the max stack size of the item already in slot 2.
-            return result <= 64 && result <= getSlot(2).func_77976_d();
+            return result <= func_70297_j_() && result <= getSlot(2).func_77976_d();
         }
         return false;
     }
