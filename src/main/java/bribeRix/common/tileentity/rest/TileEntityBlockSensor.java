@@ -101,12 +101,12 @@ public class TileEntityBlockSensor extends TileEntitySEM {
         if (this.func_191420_l()) {
             ret = true;
         } else {
-            int dmg = state.func_177230_c().func_176201_c(state);
-            ItemStack foundBlock = new ItemStack(state.func_177230_c().func_180660_a(state, rand, 0), 1, dmg);
+            int meta = state.func_177230_c().func_176201_c(state);
+            ItemStack foundBlock = new ItemStack(state.func_177230_c().func_180660_a(state, rand, 0), 1, meta);
             // If the dropped item maps back to a block other than air, the block itself is
             // compared, with its meta.
             if (Block.func_149634_a(state.func_177230_c().func_180660_a(state, rand, 0)) != Blocks.field_150350_a) {
-                foundBlock = new ItemStack(state.func_177230_c(), 1, dmg);
+                foundBlock = new ItemStack(state.func_177230_c(), 1, meta);
             }
             if (state.func_177230_c() instanceof BlockBed) {
                 // Beds are compared by the drop of their FOOT part, so either half matches the
