@@ -113,9 +113,9 @@ public class TileEntityLoaderMKI extends TileEntitySEM {
 
 	// Redstone check for a piston: powered from any side but its front, or from around the block above it
 	private boolean shouldBeExtended(World worldIn, BlockPos pos, EnumFacing facing) {
-		for (EnumFacing enumfacing : EnumFacing.values()) {
-			if ((enumfacing != facing)
-					&& (worldIn.func_175709_b(pos.func_177972_a(enumfacing), enumfacing))) {
+		for (EnumFacing side : EnumFacing.values()) {
+			if ((side != facing)
+					&& (worldIn.func_175709_b(pos.func_177972_a(side), side))) {
 				return true;
 			}
 		}
@@ -123,10 +123,10 @@ public class TileEntityLoaderMKI extends TileEntitySEM {
 		if (worldIn.func_175709_b(pos, EnumFacing.DOWN)) {
 			return true;
 		}
-		BlockPos blockpos = pos.func_177984_a();
-		for (EnumFacing enumfacing1 : EnumFacing.values()) {
+		BlockPos above = pos.func_177984_a();
+		for (EnumFacing side : EnumFacing.values()) {
 			// DOWN is skipped because from the block above it points back at the piston.
-			if ((enumfacing1 != EnumFacing.DOWN) && (worldIn.func_175709_b(blockpos.func_177972_a(enumfacing1), enumfacing1))) {
+			if ((side != EnumFacing.DOWN) && (worldIn.func_175709_b(above.func_177972_a(side), side))) {
 				return true;
 			}
 		}
