@@ -237,14 +237,14 @@ public class MuehleRezeptManager
         List<ItemStack> ores = OreDictionary.getOres(orename);
         if(!ores.isEmpty())
         {
-            ItemStack it = ores.get(0);
-            if(it != null)
+            ItemStack outFein = ores.get(0);
+            if(outFein != null)
             {
-                it = it.func_77946_l();
-                it.func_190920_e(sfein);
-                ItemStack it2 = it.func_77946_l();
-                it2.func_190920_e(sgrob);
-                addMuehleRecipe(input, it, it2, exp, multiply);
+                outFein = outFein.func_77946_l();
+                outFein.func_190920_e(sfein);
+                ItemStack outGrob = outFein.func_77946_l();
+                outGrob.func_190920_e(sgrob);
+                addMuehleRecipe(input, outFein, outGrob, exp, multiply);
             }
         }
     }

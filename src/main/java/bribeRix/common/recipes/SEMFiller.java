@@ -86,10 +86,10 @@ public class SEMFiller {
             fillStack.amount = 100;
             // The fill acts on out, so input keeps its contents and out becomes the result with
             // the added fluid.
-            int f = FluidUtil.getFluidHandler(out).fill(fillStack, true);
+            int filled = FluidUtil.getFluidHandler(out).fill(fillStack, true);
             // A container that accepts none of the 100 units, for example a full one, adds no
             // recipe.
-            if (f != 0) {
+            if (filled != 0) {
                ret.add(new FillerRecipe(fs.getFluid(), input, out));
             }
          } else {
