@@ -144,23 +144,23 @@ public class TileEntityFiller extends TileEntitySEMFilter {
 		// simulating.
 		if(b==Blocks.field_150353_l && bs.func_177229_b(BlockLiquid.field_176367_b).intValue()==0){
 			FluidStack fs=new FluidStack(FluidRegistry.LAVA,1000);
-			ItemStack r=this.collectFluidStack(input, fs);
-			if(r!=ItemStack.field_190927_a){
+			ItemStack filled=this.collectFluidStack(input, fs);
+			if(filled!=ItemStack.field_190927_a){
 				if(!simulate){
 					this.field_145850_b.func_175698_g(target);
 				}
-				return r;
+				return filled;
 			}
 		}
 		
 		if(b==Blocks.field_150355_j && bs.func_177229_b(BlockLiquid.field_176367_b).intValue()==0){
 			FluidStack fs=new FluidStack(FluidRegistry.WATER,1000);
-			ItemStack r=this.collectFluidStack(input, fs);
-			if(r!=ItemStack.field_190927_a){
+			ItemStack filled=this.collectFluidStack(input, fs);
+			if(filled!=ItemStack.field_190927_a){
 				if(!simulate){
 					this.field_145850_b.func_175698_g(target);
 				}
-				return r;
+				return filled;
 			}
 		}
 		
@@ -170,12 +170,12 @@ public class TileEntityFiller extends TileEntitySEMFilter {
 				// The drain is simulated first, and the real drain runs only after the container
 				// accepted the fluid.
 				FluidStack fs = fb.drain(this.field_145850_b, target, false);
-				ItemStack r=this.collectFluidStack(input, fs);
-				if(r!=ItemStack.field_190927_a){
+				ItemStack filled=this.collectFluidStack(input, fs);
+				if(filled!=ItemStack.field_190927_a){
 					if(!simulate){
 						fb.drain(this.field_145850_b, target, true);
 					}
-					return r;
+					return filled;
 				}
 			}
 		}
