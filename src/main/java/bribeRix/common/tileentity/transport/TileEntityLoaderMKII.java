@@ -101,13 +101,13 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 			// contents changed.
 			for(int i = 0; i < getBufferCount(); i++) {
 				if(isSlotUsed(i)) {
-					ItemStack ret = AutomationHelper.trySendStack(getSlot(i), getFacing().func_176734_d(), this.func_174877_v(), getLoadedWorld());
+					ItemStack rest = AutomationHelper.trySendStack(getSlot(i), getFacing().func_176734_d(), this.func_174877_v(), getLoadedWorld());
 					boolean moved = false;
 					// Compares against the slot before it is overwritten with the remainder.
-					if(!ItemHelper.areItemStacksEqualWithNBT(ret, getSlot(i))) {
+					if(!ItemHelper.areItemStacksEqualWithNBT(rest, getSlot(i))) {
 						moved = true;
 					}
-					setSlot(i, ret);
+					setSlot(i, rest);
 					if(moved){
 						moveState = 1;
 						break;
