@@ -13,15 +13,15 @@ public class RecipeMill
 {
     private final ItemStack in, outFein, outGrob;
     private final float exp;
-    private final boolean multiplicatable;
+    private final boolean multipliable;
     
-    public RecipeMill(ItemStack in, ItemStack outFein, ItemStack outGrob, float exp, boolean isMultiplicatable)
+    public RecipeMill(ItemStack in, ItemStack outFein, ItemStack outGrob, float exp, boolean multiply)
     {
         this.in = in;
         this.outFein = outFein;
         this.outGrob = outGrob;
         this.exp = exp;
-        this.multiplicatable = isMultiplicatable;
+        this.multipliable = multiply;
     }
     
     public boolean matches(ItemStack it)
@@ -68,9 +68,9 @@ public class RecipeMill
      * 
      * @return if you just want or can have 2 dusts
      */
-    public boolean isMultiplicatable()
+    public boolean isMultipliable()
     {
-        return multiplicatable;
+        return multipliable;
     }
     
     public boolean hasDifferentOutputs()

@@ -10,14 +10,14 @@ public class RecipeSaw
 {
     private final ItemStack in, out;
     private final float exp;
-    private final boolean multiplicatable;
+    private final boolean multipliable;
     
     public RecipeSaw(ItemStack in, ItemStack out, float exp, boolean multiply)
     {
         this.in = in;
         this.out = out;
         this.exp = exp;
-        this.multiplicatable = multiply;
+        this.multipliable = multiply;
     }
     
     public boolean matches(ItemStack it)
@@ -49,8 +49,8 @@ public class RecipeSaw
         return exp;
     }
     
-    public boolean isMultiplicatable()
+    public boolean isMultipliable()
     {
-        return multiplicatable;
+        return multipliable;
     }
 }

@@ -207,7 +207,7 @@ public class TileEntityMuehle extends TileEntitySEMModifiable
 				
 				int stackSize = output.func_190916_E();
 				
-				if (recipe.isMultiplicatable())
+				if (recipe.isMultipliable())
 				{
 					// For example, a base of 2 raised to 3 by production, minus a consumption of
 					// 1, yields 2.
@@ -280,7 +280,7 @@ public class TileEntityMuehle extends TileEntitySEMModifiable
 			
 			int stackSize = output.func_190916_E();
 			
-			if (recipe.isMultiplicatable())
+			if (recipe.isMultipliable())
 			{
 				stackSize = this.modifierProduktion.modify(output.func_190916_E()) - this.modifierVerbrauch.modify(0);
 			}

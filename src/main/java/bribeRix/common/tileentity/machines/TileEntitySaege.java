@@ -168,7 +168,7 @@ public class TileEntitySaege extends TileEntitySEMModifiable {
                 return false;
             }
             int stackSize = output.func_190916_E();
-            if (recipe.isMultiplicatable()) {
+            if (recipe.isMultipliable()) {
                 // Example: recipe output 2, production gives 3, consumption gives 1, so 2 items
                 // are made.
                 stackSize = modifierProduktion.modify(output.func_190916_E()) - modifierVerbrauch.modify(0);
@@ -207,7 +207,7 @@ public class TileEntitySaege extends TileEntitySEMModifiable {
             RecipeSaw recipe = SaegeRezeptManager.instance.getRecipe(getSlot(0));
             ItemStack output = recipe.getOutput();
             int stackSize = output.func_190916_E();
-            if (recipe.isMultiplicatable()) {
+            if (recipe.isMultipliable()) {
                 // Same count rule as canSmelt. Only here is the credit added to the extra value,
                 // and 1.0 removed when the bonus item is granted.
                 stackSize = modifierProduktion.modify(output.func_190916_E()) - modifierVerbrauch.modify(0);
