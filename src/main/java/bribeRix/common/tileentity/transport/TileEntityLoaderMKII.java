@@ -391,8 +391,8 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 		// [3] and the move loop fills [2]..[0]. index ends at 0 for the notify loops below.
 		int index = toMove.size() + toDestroy.size();
 		IBlockState[] states = new IBlockState[index];
-		for (int j = toDestroy.size() - 1; j >= 0; --j) {
-			BlockPos destroyPos = toDestroy.get(j);
+		for (int i = toDestroy.size() - 1; i >= 0; --i) {
+			BlockPos destroyPos = toDestroy.get(i);
 			IBlockState destroyState = worldIn.func_180495_p(destroyPos);
 			float chance = destroyState.func_177230_c() instanceof BlockSnow ? -1F : 1f;
 			destroyState.func_177230_c().func_180653_a(worldIn, destroyPos, destroyState, chance, 0);
@@ -400,8 +400,8 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 			--index;
 			states[index] = destroyState;
 		}
-		for (int l = toMove.size() - 1; l >= 0; --l) {
-			BlockPos movePos = toMove.get(l);
+		for (int i = toMove.size() - 1; i >= 0; --i) {
+			BlockPos movePos = toMove.get(i);
 			IBlockState stateToMove = worldIn.func_180495_p(movePos);
 			
 			// Clears the old position, then puts a moving-block state and tile entity one step
@@ -409,16 +409,16 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 			worldIn.func_180501_a(movePos, Blocks.field_150350_a.func_176223_P(), 2);
 			movePos = movePos.func_177972_a(direction);
 			worldIn.func_180501_a(movePos, Blocks.field_180384_M.func_176223_P().func_177226_a(BlockPistonBase.field_176387_N, direction), 4);
-			worldIn.func_175690_a(movePos, BlockPistonMoving.func_185588_a(savedStates.get(l), direction, true, false));
+			worldIn.func_175690_a(movePos, BlockPistonMoving.func_185588_a(savedStates.get(i), direction, true, false));
 			--index;
 			states[index] = stateToMove;
 		}
 		// Reads states upward from 0; the two loop counts must add up to the array length.
-		for (int i1 = toDestroy.size() - 1; i1 >= 0; --i1) {
-			worldIn.func_175685_c(toDestroy.get(i1), states[index++].func_177230_c(), false);
+		for (int i = toDestroy.size() - 1; i >= 0; --i) {
+			worldIn.func_175685_c(toDestroy.get(i), states[index++].func_177230_c(), false);
 		}
-		for (int j1 = toMove.size() - 1; j1 >= 0; --j1) {
-			worldIn.func_175685_c(toMove.get(j1), states[index++].func_177230_c(), false);
+		for (int i = toMove.size() - 1; i >= 0; --i) {
+			worldIn.func_175685_c(toMove.get(i), states[index++].func_177230_c(), false);
 		}
 		return true;
 	}
