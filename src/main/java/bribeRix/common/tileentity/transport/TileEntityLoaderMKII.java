@@ -283,7 +283,7 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 									} else inFront = Blocks.field_150350_a.func_176223_P();
 								}
 								if(getLoadedWorld().func_175623_d(func_174877_v().func_177972_a(getFacing())) || (getLoadedWorld().field_72995_K && inFront.func_177230_c() == Blocks.field_150350_a)) {
-									ItemStack out = (s).func_77946_l();
+									ItemStack out = s.func_77946_l();
 									out.func_190920_e(1);
 									WorldHelper.blockUseItem(out, this, getFacing());
 									if(getLoadedWorld().func_180495_p(func_174877_v().func_177972_a(getFacing())) != inFront || (getLoadedWorld().field_72995_K && inFront.func_177230_c() == Blocks.field_150350_a)) {
@@ -314,7 +314,7 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 										} else inFront = Blocks.field_150350_a.func_176223_P();
 									}
 									if(getLoadedWorld().func_175623_d(func_174877_v().func_177972_a(getFacing())) || (getLoadedWorld().field_72995_K && inFront.func_177230_c() == Blocks.field_150350_a)) {
-										ItemStack out = (s).func_77946_l();
+										ItemStack out = s.func_77946_l();
 										out.func_190920_e(1);
 										WorldHelper.blockUseItem(out, this, getFacing());
 										if(getLoadedWorld().func_180495_p(func_174877_v().func_177972_a(getFacing())) != inFront || (getLoadedWorld().field_72995_K && inFront.func_177230_c() == Blocks.field_150350_a)) {
@@ -349,7 +349,7 @@ public class TileEntityLoaderMKII extends TileEntitySEM {
 							if(getLoadedWorld().func_175623_d(func_174877_v().func_177972_a(getFacing())) || (getLoadedWorld().field_72995_K && inFront.func_177230_c() == Blocks.field_150350_a)) {
 								// Re-simulates because the slot was chosen before the push.
 								ItemStack out = handler.extractItem(slot, 1, true);
-								out = (out).func_77946_l();
+								out = out.func_77946_l();
 								out.func_190920_e(1);
 								WorldHelper.blockUseItem(out, this, getFacing());
 								if(getLoadedWorld().func_180495_p(func_174877_v().func_177972_a(getFacing())) != inFront || (getLoadedWorld().field_72995_K && inFront.func_177230_c() == Blocks.field_150350_a)) {
