@@ -22,9 +22,9 @@ import bribeRix.common.SEMMain;
 
 public class ItemArmorSEM extends ItemArmor
 {
-	public ItemArmorSEM(ArmorMaterial material, EntityEquipmentSlot mat)
+	public ItemArmorSEM(ArmorMaterial material, EntityEquipmentSlot slot)
 	{
-		super(material, 0, mat);
+		super(material, 0, slot);
 		func_77625_d(1);
 		func_77637_a(SEMMain.tabItems);
 	}

@@ -23,8 +23,8 @@ import bribeRix.common.SEMMain;
  */
 public class ItemHacke extends ItemHoe {
 	
-	public ItemHacke(Item.ToolMaterial eisen) {
-		super(eisen);
+	public ItemHacke(Item.ToolMaterial material) {
+		super(material);
 		this.func_77637_a(SEMMain.tabItems);
 	}
 

@@ -23,8 +23,8 @@ import bribeRix.common.SEMMain;
  */
 public class ItemSchaufel extends ItemSpade {
 
-	public ItemSchaufel(Item.ToolMaterial eisen) {
-		super(eisen);
+	public ItemSchaufel(Item.ToolMaterial material) {
+		super(material);
 		this.func_77637_a(SEMMain.tabItems);
 	}
 	
