@@ -29,9 +29,9 @@ public class ItemBettSEM extends Item
 	}
 
 	@Override
-	public void func_150895_a(CreativeTabs par2CreativeTabs, NonNullList<ItemStack> list)
+	public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> list)
 	{
-		if (par2CreativeTabs != SEMMain.tabItems) return;
+		if (tab != SEMMain.tabItems) return;
 
 		// Lists one stack per metadata value 0 to 15. This matches the func_77952_i() <= 15 check
 		// used when placing.
@@ -57,11 +57,11 @@ public class ItemBettSEM extends Item
 			return EnumActionResult.SUCCESS;
 		}
 
-		IBlockState iblockstate = worldIn.func_180495_p(pos);
-		Block block = iblockstate.func_177230_c();
-		boolean flag = block.func_176200_f(worldIn, pos);
+		IBlockState clicked = worldIn.func_180495_p(pos);
+		Block block = clicked.func_177230_c();
+		boolean clickedReplaceable = block.func_176200_f(worldIn, pos);
 
-		if (!flag)
+		if (!clickedReplaceable)
 		{
 			// If the clicked block cannot be replaced, the foot goes on top of it instead.
 			pos = pos.func_177984_a();
@@ -69,46 +69,46 @@ public class ItemBettSEM extends Item
 
 		// Turns yaw into a quarter-turn index from 0 to 3. For example, yaw 90 gives floor(1.5) =
 		// 1, and yaw -90 gives floor(-0.5) = -1, which & 3 turns into 3.
-		int i = MathHelper.func_76128_c((double)(playerIn.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
-		EnumFacing enumfacing1 = EnumFacing.func_176731_b(i);
+		int quarterTurn = MathHelper.func_76128_c((double)(playerIn.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		EnumFacing facing = EnumFacing.func_176731_b(quarterTurn);
 		// The head goes one block away in the facing direction from the foot.
-		BlockPos blockpos1 = pos.func_177972_a(enumfacing1);
-		boolean flag1 = worldIn.func_180495_p(blockpos1).func_177230_c().func_176200_f(worldIn, blockpos1);
-		boolean flag2 = worldIn.func_175623_d(pos) || flag;
-		boolean flag3 = worldIn.func_175623_d(blockpos1) || flag1;
+		BlockPos headPos = pos.func_177972_a(facing);
+		boolean headReplaceable = worldIn.func_180495_p(headPos).func_177230_c().func_176200_f(worldIn, headPos);
+		boolean footFree = worldIn.func_175623_d(pos) || clickedReplaceable;
+		boolean headFree = worldIn.func_175623_d(headPos) || headReplaceable;
 
-		if (playerIn.func_175151_a(pos, side, stack) && playerIn.func_175151_a(blockpos1, side, stack))
+		if (playerIn.func_175151_a(pos, side, stack) && playerIn.func_175151_a(headPos, side, stack))
             {
 			// Tests if it can be placed
-			if (!flag2 || !flag3
+			if (!footFree || !headFree
 					|| !worldIn.func_180495_p(pos.func_177977_b())
 					.isSideSolid(worldIn, pos.func_177977_b(), EnumFacing.UP)
-					|| !worldIn.func_180495_p(blockpos1.func_177977_b())
-					.isSideSolid(worldIn, blockpos1.func_177977_b(), EnumFacing.UP))
+					|| !worldIn.func_180495_p(headPos.func_177977_b())
+					.isSideSolid(worldIn, headPos.func_177977_b(), EnumFacing.UP))
             {
 				return EnumActionResult.FAIL;
 			}
 			else
 			{
-				IBlockState iblockstate1 = null;
+				IBlockState footState = null;
 				if(stack.func_77952_i() <= 15)
 				{
 					// Metadata 0 to 15 places bettstroh. Higher values fall back to
 					// Blocks.field_150324_C.
-					iblockstate1 = SEMBlocks.bettstroh.func_176223_P().func_177226_a(BlockBed
-							.field_176471_b, false).func_177226_a(BlockBed.field_185512_D, enumfacing1).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
+					footState = SEMBlocks.bettstroh.func_176223_P().func_177226_a(BlockBed
+							.field_176471_b, false).func_177226_a(BlockBed.field_185512_D, facing).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
 				}
 				else
 				{
-					iblockstate1 = Blocks.field_150324_C.func_176223_P().func_177226_a(BlockBed
-									.field_176471_b, false).func_177226_a(BlockBed.field_185512_D, enumfacing1).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
+					footState = Blocks.field_150324_C.func_176223_P().func_177226_a(BlockBed
+									.field_176471_b, false).func_177226_a(BlockBed.field_185512_D, facing).func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.FOOT);
 							}
 
 				// The head half is set only if the foot half was placed. Both use flag 3.
-				if (worldIn.func_180501_a(pos, iblockstate1, 3))
+				if (worldIn.func_180501_a(pos, footState, 3))
                 {
-					IBlockState iblockstate2 = iblockstate1.func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.HEAD);
-					worldIn.func_180501_a(blockpos1, iblockstate2, 3);
+					IBlockState headState = footState.func_177226_a(BlockBed.field_176472_a, BlockBed.EnumPartType.HEAD);
+					worldIn.func_180501_a(headPos, headState, 3);
 				}
 
 				// One item is used per placement that passes the checks.
