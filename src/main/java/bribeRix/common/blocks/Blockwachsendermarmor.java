@@ -72,38 +72,38 @@ public class Blockwachsendermarmor extends Block implements IPlantable{
 	  */
 	 public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
 	 {
-		         BlockPos blockpos1 = pos.func_177984_a();
+		         BlockPos above = pos.func_177984_a();
 
-		        if (worldIn.func_175623_d(blockpos1))
+		        if (worldIn.func_175623_d(above))
 		        {
-		            int i;
+		            int height;
 
 		            // count how many blocks of this kind are stacked below
-		            for (i = 1; worldIn.func_180495_p(pos.func_177979_c(i)).func_177230_c() == this; ++i)
+		            for (height = 1; worldIn.func_180495_p(pos.func_177979_c(height)).func_177230_c() == this; ++height)
 		            {
 		                ;
 		            }
 
-		            // i counts this block plus identical blocks directly below. The top of a
-		            // four-high column gives i = 4 and may still grow; a five-high column gives i
-		            // = 5 and stops.
-		            if (i < 5)
+		            // height counts this block plus identical blocks directly below. The top of a
+		            // four-high column gives height = 4 and may still grow; a five-high column gives
+		            // height = 5 and stops.
+		            if (height < 5)
 		            {
-		                int j = ((Integer)state.func_177229_b(AGE)).intValue();
+		                int age = ((Integer)state.func_177229_b(AGE)).intValue();
 
-		                if (j >= 10)
+		                if (age >= 10)
 		                {
-		                	worldIn.func_175656_a(blockpos1, this.func_176223_P());
-		                    IBlockState iblockstate1 = state.func_177226_a(AGE, Integer.valueOf(0));
+		                	worldIn.func_175656_a(above, this.func_176223_P());
+		                    IBlockState resetState = state.func_177226_a(AGE, Integer.valueOf(0));
 		                   
-		                    worldIn.func_180501_a(pos, iblockstate1, 4);
+		                    worldIn.func_180501_a(pos, resetState, 4);
 		                    // Runs the step once on the new segment at once, so it starts at age 1
 		                    // if the space above it is free.
-		                    this.func_180650_b(worldIn, blockpos1, iblockstate1, rand);
+		                    this.func_180650_b(worldIn, above, resetState, rand);
 		                }
 		                else
 		                {
-		                	worldIn.func_180501_a(pos, state.func_177226_a(AGE, Integer.valueOf(j + 1)), 4);
+		                	worldIn.func_180501_a(pos, state.func_177226_a(AGE, Integer.valueOf(age + 1)), 4);
 		                }
 		            }
 		        }
