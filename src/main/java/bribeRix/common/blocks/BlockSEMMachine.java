@@ -103,22 +103,22 @@ public class BlockSEMMachine extends BlockContainer {
 
 	private void setDefaultFacing(World worldIn, BlockPos pos, IBlockState state) {
 		if (!worldIn.field_72995_K) {
-			IBlockState block = worldIn.func_180495_p(pos.func_177978_c());
-			IBlockState block1 = worldIn.func_180495_p(pos.func_177968_d());
-			IBlockState block2 = worldIn.func_180495_p(pos.func_177976_e());
-			IBlockState block3 = worldIn.func_180495_p(pos.func_177974_f());
+			IBlockState north = worldIn.func_180495_p(pos.func_177978_c());
+			IBlockState south = worldIn.func_180495_p(pos.func_177968_d());
+			IBlockState west = worldIn.func_180495_p(pos.func_177976_e());
+			IBlockState east = worldIn.func_180495_p(pos.func_177974_f());
 			EnumFacing enumfacing = state.func_177229_b(FACING);
 
-			// Facing NORTH flips to SOUTH only when func_185913_b holds for block and not for
-			// block1, and SOUTH flips to NORTH in the reverse case. WEST and EAST do the same with
-			// block2 and block3. In every other case the facing stays.
-			if (enumfacing == EnumFacing.NORTH && block.func_185913_b() && !block1.func_185913_b()) {
+			// Facing NORTH flips to SOUTH only when func_185913_b holds for north and not for
+			// south, and SOUTH flips to NORTH in the reverse case. WEST and EAST do the same with
+			// west and east. In every other case the facing stays.
+			if (enumfacing == EnumFacing.NORTH && north.func_185913_b() && !south.func_185913_b()) {
 				enumfacing = EnumFacing.SOUTH;
-			} else if (enumfacing == EnumFacing.SOUTH && block1.func_185913_b() && !block.func_185913_b()) {
+			} else if (enumfacing == EnumFacing.SOUTH && south.func_185913_b() && !north.func_185913_b()) {
 				enumfacing = EnumFacing.NORTH;
-			} else if (enumfacing == EnumFacing.WEST && block2.func_185913_b() && !block3.func_185913_b()) {
+			} else if (enumfacing == EnumFacing.WEST && west.func_185913_b() && !east.func_185913_b()) {
 				enumfacing = EnumFacing.EAST;
-			} else if (enumfacing == EnumFacing.EAST && block3.func_185913_b() && !block2.func_185913_b()) {
+			} else if (enumfacing == EnumFacing.EAST && east.func_185913_b() && !west.func_185913_b()) {
 				enumfacing = EnumFacing.WEST;
 			}
 			worldIn.func_180501_a(pos, state.func_177226_a(FACING, enumfacing), 2);
@@ -208,8 +208,8 @@ public class BlockSEMMachine extends BlockContainer {
 			if (teSem.isSlotUsed(2)) {
 				// Integer division: 64 items give 16 - 1 = 15, 12 give 2, and anything from 1 to 7
 				// gives 1. An unused slot 2 gives 0.
-				int tmp = Math.round(teSem.getSlot(2).func_190916_E() / 4) - 1;
-				return tmp > 0 ? tmp : 1;
+				int signal = Math.round(teSem.getSlot(2).func_190916_E() / 4) - 1;
+				return signal > 0 ? signal : 1;
 			} else {
 				return 0;
 			}
@@ -258,14 +258,14 @@ public class BlockSEMMachine extends BlockContainer {
 	public void setState(boolean active, World worldIn, BlockPos pos) {
 		// State and tile entity are read before the swap so that FACING and the inventory can be
 		// carried over.
-		IBlockState iblockstate = worldIn.func_180495_p(pos);
+		IBlockState oldState = worldIn.func_180495_p(pos);
 		TileEntity tileentity = worldIn.func_175625_s(pos);
 		keepInventory = true;
 
 		if (active) {
-			worldIn.func_180501_a(pos, stateOn.func_176223_P().func_177226_a(FACING, iblockstate.func_177229_b(FACING)), 3);
+			worldIn.func_180501_a(pos, stateOn.func_176223_P().func_177226_a(FACING, oldState.func_177229_b(FACING)), 3);
 		} else {
-			worldIn.func_180501_a(pos, stateOff.func_176223_P().func_177226_a(FACING, iblockstate.func_177229_b(FACING)), 3);
+			worldIn.func_180501_a(pos, stateOff.func_176223_P().func_177226_a(FACING, oldState.func_177229_b(FACING)), 3);
 		}
 
 		keepInventory = false;
