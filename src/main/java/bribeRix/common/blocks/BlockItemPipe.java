@@ -83,8 +83,8 @@ public class BlockItemPipe extends BlockContainer
 		super.func_180633_a(world, position, state, placer, stack);
 		if (stack.func_82837_s())
 		{
-			String vID = stack.func_82833_r();
-			if(vID.length() > 2)
+			String name = stack.func_82833_r();
+			if(name.length() > 2)
 			{
 				if(placer instanceof EntityPlayer)
 					((EntityPlayer)placer).func_145747_a(new TextComponentString(TextFormatting.RED + "Der Name darf nicht laenger als 2 Zeichen sein."));
@@ -93,7 +93,7 @@ public class BlockItemPipe extends BlockContainer
 				TileEntityPipe pipe = (TileEntityPipe) world.func_175625_s(position);
 				if(pipe != null)
 				{
-					pipe.setSchild(vID);
+					pipe.setSchild(name);
 				}
 			}
 		}
@@ -149,15 +149,15 @@ public class BlockItemPipe extends BlockContainer
 					TileEntityPipe pipe = (TileEntityPipe) world.func_175625_s(pos);
 					if (player.func_184614_ca().func_82837_s())
 					{
-						String vID = player.func_184614_ca().func_82833_r();
-						if(vID.length() > 2)
+						String name = player.func_184614_ca().func_82833_r();
+						if(name.length() > 2)
 						{
 							player.func_145747_a(new TextComponentString(TextFormatting.RED + "Der Name darf nicht laenger als 2 Zeichen sein."));
 							return true;
 						} else {
 							if(pipe != null)
 							{
-								pipe.setSchild(vID);
+								pipe.setSchild(name);
 								if(side == EnumFacing.UP || side == EnumFacing.DOWN)
 									pipe.setSignDirection(side);
 								else

@@ -90,8 +90,8 @@ public class BlockItemPipeDistance extends BlockContainer
 		// refused and no sign is set. Only a player placer gets the chat message.
 		if(stack.func_82837_s())
 		{
-			String vID = stack.func_82833_r();
-			if(vID.length() > 2)
+			String name = stack.func_82833_r();
+			if(name.length() > 2)
 			{
 				if(placer instanceof EntityPlayer)
 					((EntityPlayer) placer).func_145747_a(new TextComponentString(TextFormatting.RED + "Der Name darf nicht laenger als 2 Zeichen sein."));
@@ -99,7 +99,7 @@ public class BlockItemPipeDistance extends BlockContainer
 			{
 				TileEntityPipe pipe = (TileEntityPipe) world.func_175625_s(position);
 				if(pipe != null)
-					pipe.setSchild(vID);
+					pipe.setSchild(name);
 			}
 		}
 	}
@@ -148,15 +148,15 @@ public class BlockItemPipeDistance extends BlockContainer
 					// clicked face.
 					if(player.func_184614_ca().func_82837_s())
 					{
-						String vID = player.func_184614_ca().func_82833_r();
-						if(vID.length() > 2)
+						String name = player.func_184614_ca().func_82833_r();
+						if(name.length() > 2)
 						{
 							// Returns true even when no pipe tile entity exists at pos.
 							player.func_145747_a(new TextComponentString(TextFormatting.RED + "Der Name darf nicht laenger als 2 Zeichen sein."));
 							return true;
 						} else if(pipe != null)
 						{
-							pipe.setSchild(vID);
+							pipe.setSchild(name);
 							if(side == EnumFacing.UP || side == EnumFacing.DOWN)
 								pipe.setSignDirection(side);
 							else

@@ -78,16 +78,16 @@ public class BlockPipeSpeed extends BlockContainer {
 		// A custom-named stack sets the sign on placement. A name longer than two characters only
 		// sends the player a message and stores nothing.
 		if (stack.func_82837_s()) {
-			String vID = stack.func_82833_r();
+			String name = stack.func_82833_r();
 
-			if (vID.length() > 2) {
+			if (name.length() > 2) {
 				if (placer instanceof EntityPlayer) {
 					((EntityPlayer) placer).func_145747_a(new TextComponentString(TextFormatting.RED + "Der Name darf nicht laenger als 2 Zeichen sein."));
 				}
 			} else {
 				TileEntityPipe pipe = (TileEntityPipe) world.func_175625_s(position);
 				if (pipe != null) {
-					pipe.setSchild(vID);
+					pipe.setSchild(name);
 				}
 			}
 		}
@@ -133,12 +133,12 @@ public class BlockPipeSpeed extends BlockContainer {
 					// A named stack sets the sign and an unnamed one clears it. Either way the
 					// sign direction follows the clicked face.
 					if (player.func_184614_ca().func_82837_s()) {
-						String vID = player.func_184614_ca().func_82833_r();
-						if (vID.length() > 2) {
+						String name = player.func_184614_ca().func_82833_r();
+						if (name.length() > 2) {
 							player.func_145747_a(new TextComponentString(TextFormatting.RED + "Der Name darf nicht laenger als 2 Zeichen sein."));
 							return true;
 						}else if (pipe != null) {
-							pipe.setSchild(vID);
+							pipe.setSchild(name);
 
 							if (side != EnumFacing.UP && side != EnumFacing.DOWN) {
 								pipe.setSignDirection(side.func_176734_d());
