@@ -44,21 +44,21 @@ public class ItemCamas extends ItemFood
 		{
 			// The target is taken from a fresh ray trace, so the pos and facing passed in are not
 			// used.
-			RayTraceResult movingobjectposition = func_77621_a(world, player, true);
+			RayTraceResult hit = func_77621_a(world, player, true);
 
-			if (movingobjectposition == null)
+			if (hit == null)
 			{
 				return EnumActionResult.FAIL;
 			}
 			else
 			{
-				if (movingobjectposition.field_72313_a == RayTraceResult.Type.BLOCK)
+				if (hit.field_72313_a == RayTraceResult.Type.BLOCK)
 				{
 					// A plant goes only into air directly above the hit block, and only where
 					// BlockCamas accepts that position.
-					if(world.func_180495_p(movingobjectposition.func_178782_a().func_177984_a()).func_177230_c() == Blocks.field_150350_a && ((BlockCamas)SEMBlocks.camasPlant).func_176196_c(world, movingobjectposition.func_178782_a().func_177984_a()))
+					if(world.func_180495_p(hit.func_178782_a().func_177984_a()).func_177230_c() == Blocks.field_150350_a && ((BlockCamas)SEMBlocks.camasPlant).func_176196_c(world, hit.func_178782_a().func_177984_a()))
 					{
-						world.func_180501_a(movingobjectposition.func_178782_a().func_177984_a(), SEMBlocks.camasPlant.func_176223_P(), 2);
+						world.func_180501_a(hit.func_178782_a().func_177984_a(), SEMBlocks.camasPlant.func_176223_P(), 2);
 						// No item is used when field_75098_d is set.
 						if (!player.field_71075_bZ.field_75098_d )
 						{

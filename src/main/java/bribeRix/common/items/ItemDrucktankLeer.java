@@ -27,29 +27,29 @@ public class ItemDrucktankLeer extends Item {
         
         // The fill runs only on the server; the client always returns FAIL.
         if (!worldIn.field_72995_K) {
-            RayTraceResult movingobjectposition = this.func_77621_a(worldIn, playerIn, true);
+            RayTraceResult hit = this.func_77621_a(worldIn, playerIn, true);
             
-            if (movingobjectposition == null) {
+            if (hit == null) {
                 return new ActionResult(EnumActionResult.FAIL, itemstack);
             } else {
-                if (movingobjectposition.field_72313_a == RayTraceResult.Type.BLOCK) {
+                if (hit.field_72313_a == RayTraceResult.Type.BLOCK) {
                     // Stops if the player may not modify the block or may not edit it from the hit
                     // side.
-                    if (!worldIn.func_175660_a(playerIn, movingobjectposition.func_178782_a())) {
+                    if (!worldIn.func_175660_a(playerIn, hit.func_178782_a())) {
                         return new ActionResult(EnumActionResult.FAIL, itemstack);
                     }
                     
-                    if (!playerIn.func_175151_a(movingobjectposition.func_178782_a(), movingobjectposition.field_178784_b, itemstack)) {
+                    if (!playerIn.func_175151_a(hit.func_178782_a(), hit.field_178784_b, itemstack)) {
                         return new ActionResult(EnumActionResult.FAIL, itemstack);
                     }
                     
-                    Material material = worldIn.func_180495_p(movingobjectposition.func_178782_a()).func_185904_a();
+                    Material material = worldIn.func_180495_p(hit.func_178782_a()).func_185904_a();
                     
                     // only a water source block (level 0) fills the tank
-                    if (material == Material.field_151586_h && ((Integer) worldIn.func_180495_p(movingobjectposition.func_178782_a()).func_177229_b(BlockLiquid.field_176367_b)) == 0) {
+                    if (material == Material.field_151586_h && ((Integer) worldIn.func_180495_p(hit.func_178782_a()).func_177229_b(BlockLiquid.field_176367_b)) == 0) {
                         // The source block is removed before the tank is handed out, so it is
                         // consumed even in creative mode.
-                        worldIn.func_175698_g(movingobjectposition.func_178782_a());
+                        worldIn.func_175698_g(hit.func_178782_a());
                         return new ActionResult(EnumActionResult.SUCCESS, this.fillTank(itemstack, playerIn, SEMApi.getFullDrucktankItem(itemstack)));
                     }
                 }
