@@ -65,24 +65,24 @@ public class ItemDrucktankLeer extends Item {
      * Swaps one empty tank for a full one. In creative mode the held stack is returned unchanged
      * and no full tank is given.
      */
-    private ItemStack fillTank(ItemStack emptyBuckets, EntityPlayer player, Item fullBucket) {
+    private ItemStack fillTank(ItemStack emptyTanks, EntityPlayer player, Item fullTank) {
         if (player.field_71075_bZ.field_75098_d) {
-            return emptyBuckets;
+            return emptyTanks;
         } else {
-            emptyBuckets.func_190918_g(1);
+            emptyTanks.func_190918_g(1);
             
             // With a stack size of 1 the stack normally empties here, so the full tank takes its
             // place in the hand.
-            if (emptyBuckets.func_190926_b()) {
-                return new ItemStack(fullBucket);
+            if (emptyTanks.func_190926_b()) {
+                return new ItemStack(fullTank);
             }
             
             // If the inventory has no room, the full tank is dropped at the player.
-            if (!player.field_71071_by.func_70441_a(new ItemStack(fullBucket))) {
-                player.func_71019_a(new ItemStack(fullBucket, 1, 0), false);
+            if (!player.field_71071_by.func_70441_a(new ItemStack(fullTank))) {
+                player.func_71019_a(new ItemStack(fullTank, 1, 0), false);
             }
             
-            return emptyBuckets;
+            return emptyTanks;
         }
     }
 }
