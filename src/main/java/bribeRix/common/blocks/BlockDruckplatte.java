@@ -31,8 +31,8 @@ public class BlockDruckplatte extends BlockPressurePlate
 	@Override
 	protected int func_180669_e(World worldIn, BlockPos pos)
 	{
-		AxisAlignedBB axisalignedbb = field_185511_c.func_186670_a(pos);
-		List<EntityPlayer> list = worldIn.<EntityPlayer>func_72872_a(EntityPlayer.class, axisalignedbb);
+		AxisAlignedBB box = field_185511_c.func_186670_a(pos);
+		List<EntityPlayer> list = worldIn.<EntityPlayer>func_72872_a(EntityPlayer.class, box);
 
 		if (!list.isEmpty())
 		{

@@ -111,17 +111,17 @@ public class BlockFeldBlume extends BlockCrops
 	@Override
 	public void func_176487_g(World worldIn, @Nonnull BlockPos pos, @Nonnull IBlockState state)
 	{
-		int i = ((Integer) state.func_177229_b((IProperty) field_176488_a)).intValue()
+		int age = ((Integer) state.func_177229_b((IProperty) field_176488_a)).intValue()
 				+ MathHelper.func_76136_a(worldIn.field_73012_v, 2, 5);
 
-		if (i > 7)
+		if (age > 7)
 		{
-			i = 7;
+			age = 7;
 		}
 
-		if (i < 7)
+		if (age < 7)
 		{
-			worldIn.func_180501_a(pos, state.func_177226_a((IProperty) field_176488_a, Integer.valueOf(i)), 2);
+			worldIn.func_180501_a(pos, state.func_177226_a((IProperty) field_176488_a, Integer.valueOf(age)), 2);
 		} else
 		{
 			worldIn.func_180501_a(pos, vorlage, 2);

@@ -44,9 +44,9 @@ public class ItemMilkBottle extends Item {
         // The consume trigger and use stat fire only for server-side players.
         if (entityLiving instanceof EntityPlayerMP)
         {
-            EntityPlayerMP entityplayermp = (EntityPlayerMP)entityLiving;
-            CriteriaTriggers.field_193138_y.func_193148_a(entityplayermp, stack);
-            entityplayermp.func_71029_a(StatList.func_188057_b(this));
+            EntityPlayerMP player = (EntityPlayerMP)entityLiving;
+            CriteriaTriggers.field_193138_y.func_193148_a(player, stack);
+            player.func_71029_a(StatList.func_188057_b(this));
         }
 
         // Creative players keep the bottle. Everyone else loses one.
