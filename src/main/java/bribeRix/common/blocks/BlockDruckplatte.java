@@ -32,7 +32,7 @@ public class BlockDruckplatte extends BlockPressurePlate
 	protected int func_180669_e(World worldIn, BlockPos pos)
 	{
 		AxisAlignedBB box = field_185511_c.func_186670_a(pos);
-		List<EntityPlayer> list = worldIn.<EntityPlayer>func_72872_a(EntityPlayer.class, box);
+		List<EntityPlayer> list = worldIn.func_72872_a(EntityPlayer.class, box);
 
 		if (!list.isEmpty())
 		{

@@ -6,7 +6,6 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockCrops;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
@@ -111,7 +110,7 @@ public class BlockFeldBlume extends BlockCrops
 	@Override
 	public void func_176487_g(World worldIn, @Nonnull BlockPos pos, @Nonnull IBlockState state)
 	{
-		int age = ((Integer) state.func_177229_b((IProperty) field_176488_a)).intValue()
+		int age = state.func_177229_b(field_176488_a).intValue()
 				+ MathHelper.func_76136_a(worldIn.field_73012_v, 2, 5);
 
 		if (age > 7)
@@ -121,7 +120,7 @@ public class BlockFeldBlume extends BlockCrops
 
 		if (age < 7)
 		{
-			worldIn.func_180501_a(pos, state.func_177226_a((IProperty) field_176488_a, Integer.valueOf(age)), 2);
+			worldIn.func_180501_a(pos, state.func_177226_a(field_176488_a, age), 2);
 		} else
 		{
 			worldIn.func_180501_a(pos, vorlage, 2);

@@ -4,7 +4,6 @@ import javax.annotation.Nonnull;
 
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -41,7 +40,7 @@ public class BlockFlowerPot extends BlockSEM {
 	
 	@Override
 	protected BlockStateContainer func_180661_e() {
-		return new BlockStateContainer(this, new IProperty[] { topTex });
+		return new BlockStateContainer(this, topTex);
 	}
 
 	/**

@@ -94,12 +94,12 @@ public class BlockLoaderMKI extends BlockContainer
 		// other way round.
 		if(MathHelper.func_76135_e((float) entityIn.field_70165_t - (float) clickedBlock.func_177958_n()) < 2.0F && MathHelper.func_76135_e((float) entityIn.field_70161_v - (float) clickedBlock.func_177952_p()) < 2.0F)
 		{
-			double eyeY = entityIn.field_70163_u + (double) entityIn.func_70047_e();
+			double eyeY = entityIn.field_70163_u + entityIn.func_70047_e();
 
-			if(eyeY - (double) clickedBlock.func_177956_o() > 2.0D)
+			if(eyeY - clickedBlock.func_177956_o() > 2.0D)
 				return EnumFacing.UP;
 
-			if((double) clickedBlock.func_177956_o() - eyeY > 0.0D)
+			if(clickedBlock.func_177956_o() - eyeY > 0.0D)
 				return EnumFacing.DOWN;
 		}
 

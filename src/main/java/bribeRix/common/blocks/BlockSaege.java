@@ -27,7 +27,7 @@ public class BlockSaege extends BlockSEMMachine {
         // Only the stateOn variant plays the sound, on about 10% of calls. The pitch is 2.6 plus
         // up to 0.8 either way, so from 1.8 to 3.4.
         if (stateOn == this && rand.nextDouble() < 0.1D) {
-            worldIn.func_184134_a((double) pos.func_177958_n() + 0.5D, (double) pos.func_177956_o(), (double) pos.func_177952_p() + 0.5D, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.5F, 2.6F + (worldIn.field_73012_v.nextFloat() - worldIn.field_73012_v.nextFloat()) * 0.8F, false);
+            worldIn.func_184134_a(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 1.5F, 2.6F + (worldIn.field_73012_v.nextFloat() - worldIn.field_73012_v.nextFloat()) * 0.8F, false);
         }
     }
 }

@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -41,7 +40,7 @@ public class Blockwachsendermarmor extends Block implements IPlantable{
 	
 	protected Blockwachsendermarmor() {
 	     super(Material.field_151576_e);
-	     this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(AGE, Integer.valueOf(0)));
+	     this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(AGE, 0));
 	     this.func_149675_a(true);
 	     this.func_149647_a(SEMMain.tabDeco);
 	     // The registry name under the "sem" domain identifies the block in saved worlds, so
@@ -89,12 +88,12 @@ public class Blockwachsendermarmor extends Block implements IPlantable{
 		            // height = 5 and stops.
 		            if (height < 5)
 		            {
-		                int age = ((Integer)state.func_177229_b(AGE)).intValue();
+		                int age = state.func_177229_b(AGE).intValue();
 
 		                if (age >= 10)
 		                {
 		                	worldIn.func_175656_a(above, this.func_176223_P());
-		                    IBlockState resetState = state.func_177226_a(AGE, Integer.valueOf(0));
+		                    IBlockState resetState = state.func_177226_a(AGE, 0);
 		                   
 		                    worldIn.func_180501_a(pos, resetState, 4);
 		                    // Runs the step once on the new segment at once, so it starts at age 1
@@ -103,7 +102,7 @@ public class Blockwachsendermarmor extends Block implements IPlantable{
 		                }
 		                else
 		                {
-		                	worldIn.func_180501_a(pos, state.func_177226_a(AGE, Integer.valueOf(age + 1)), 4);
+		                	worldIn.func_180501_a(pos, state.func_177226_a(AGE, age + 1), 4);
 		                }
 		            }
 		        }
@@ -142,17 +141,17 @@ public class Blockwachsendermarmor extends Block implements IPlantable{
 	    {
 	        // Metadata maps straight to AGE; 0..15 covers exactly AGE's range, so every value
 	        // round-trips.
-	        return this.func_176223_P().func_177226_a(AGE, Integer.valueOf(meta));
+	        return this.func_176223_P().func_177226_a(AGE, meta);
 	    }
 	    
 	    public int func_176201_c(IBlockState state)
 	    {
-	        return ((Integer)state.func_177229_b(AGE)).intValue();
+	        return state.func_177229_b(AGE).intValue();
 	    }
 	    
 	    protected BlockStateContainer func_180661_e()
 	    {
-	        return new BlockStateContainer(this, new IProperty[] {AGE});
+	        return new BlockStateContainer(this, AGE);
 	    }
 	    
 	    

@@ -73,15 +73,15 @@ public class FluidBottleWrapper implements IFluidHandlerItem, ICapabilityProvide
      */
     protected void setFluid(@Nullable final FluidStack fluidStack) {
         if (fluidStack == null) {
-            this.container = new ItemStack((Item)Items.field_151069_bo);
+            this.container = new ItemStack(Items.field_151069_bo);
         }
         else {
-            this.container = new ItemStack((Item)SEMItems.milkBottle);
+            this.container = new ItemStack(SEMItems.milkBottle);
         }
     }
     
     public IFluidTankProperties[] getTankProperties() {
-        return (IFluidTankProperties[])(Object)new FluidTankProperties[] { new FluidTankProperties(this.getFluid(), 333) };
+        return new FluidTankProperties[] { new FluidTankProperties(this.getFluid(), 333) };
     }
     
     @Override
@@ -146,7 +146,7 @@ public class FluidBottleWrapper implements IFluidHandlerItem, ICapabilityProvide
     @Nullable
     public <T> T getCapability(@Nonnull final Capability<T> capability, @Nullable final EnumFacing facing) {
         if (capability == CapabilityFluidHandler.FLUID_HANDLER_ITEM_CAPABILITY) {
-            return (T)CapabilityFluidHandler.FLUID_HANDLER_ITEM_CAPABILITY.cast(this);
+            return CapabilityFluidHandler.FLUID_HANDLER_ITEM_CAPABILITY.cast(this);
         }
         return null;
     }

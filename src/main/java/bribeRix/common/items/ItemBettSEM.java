@@ -69,7 +69,7 @@ public class ItemBettSEM extends Item
 
 		// Turns yaw into a quarter-turn index from 0 to 3. For example, yaw 90 gives floor(1.5) =
 		// 1, and yaw -90 gives floor(-0.5) = -1, which & 3 turns into 3.
-		int quarterTurn = MathHelper.func_76128_c((double)(playerIn.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int quarterTurn = MathHelper.func_76128_c((playerIn.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
 		EnumFacing facing = EnumFacing.func_176731_b(quarterTurn);
 		// The head goes one block away in the facing direction from the foot.
 		BlockPos headPos = pos.func_177972_a(facing);

@@ -46,7 +46,7 @@ public class ItemDrucktankLeer extends Item {
                     Material material = worldIn.func_180495_p(hit.func_178782_a()).func_185904_a();
                     
                     // only a water source block (level 0) fills the tank
-                    if (material == Material.field_151586_h && ((Integer) worldIn.func_180495_p(hit.func_178782_a()).func_177229_b(BlockLiquid.field_176367_b)) == 0) {
+                    if (material == Material.field_151586_h && worldIn.func_180495_p(hit.func_178782_a()).func_177229_b(BlockLiquid.field_176367_b) == 0) {
                         // The source block is removed before the tank is handed out, so it is
                         // consumed even in creative mode.
                         worldIn.func_175698_g(hit.func_178782_a());
