@@ -150,11 +150,7 @@ public class BlockLoaderMKI extends BlockContainer
 	public int func_176201_c(IBlockState state)
 	{
 		// Meta is just the facing index, 0 to 5.
-		int i = 0;
-
-		i = i | ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
-
-		return i;
+		return state.func_177229_b(FACING).func_176745_a();
 	}
 
 	@Override

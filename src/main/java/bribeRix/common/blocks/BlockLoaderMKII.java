@@ -160,10 +160,7 @@ public class BlockLoaderMKII extends BlockContainer
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		int i = 0;
-		i = i | ((EnumFacing) state.func_177229_b(FACING)).func_176745_a();
-
-		return i;
+		return state.func_177229_b(FACING).func_176745_a();
 	}
 
 	@Override
