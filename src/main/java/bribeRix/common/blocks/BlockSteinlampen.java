@@ -153,8 +153,8 @@ public class BlockSteinlampen extends Block
 
 		static
 		{
-			for(EnumType type1 : values())
-				META_LOOKUP[type1.getMetadata()] = type1;
+			for(EnumType type : values())
+				META_LOOKUP[type.getMetadata()] = type;
 		}
 	}
 }

@@ -121,8 +121,8 @@ public class Blockfachwerk extends Block
 
 		static
 		{
-			for(EnumType type1 : values())
-				META_LOOKUP[type1.getMetadata()] = type1;
+			for(EnumType type : values())
+				META_LOOKUP[type.getMetadata()] = type;
 		}
 	}
 }

@@ -167,8 +167,8 @@ public class BlockhalbblockSEM extends BlockSlab
 
 		static
 		{
-			for(EnumType type1 : values())
-				META_LOOKUP[type1.getMetadata()] = type1;
+			for(EnumType type : values())
+				META_LOOKUP[type.getMetadata()] = type;
 		}
 	}
 }
