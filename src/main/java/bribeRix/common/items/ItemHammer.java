@@ -64,56 +64,56 @@ public class ItemHammer extends Item {
 			if(worldIn.func_180495_p(pos).func_177230_c().func_176194_O().func_185920_a("facing") instanceof PropertyDirection&&!worldIn.func_180495_p(pos).func_177228_b().containsKey(PropertyBool.func_177716_a("powered"))&&!worldIn.func_180495_p(pos).func_177228_b().containsKey(PropertyInteger.func_177719_a("delay", 1, 4))){
 				// Beds and chests are skipped.
 				if(!worldIn.func_180495_p(pos).func_177230_c().isBed(worldIn.func_180495_p(pos), worldIn, pos, playerIn)&&!(worldIn.func_175625_s(pos)!=null&&worldIn.func_175625_s(pos) instanceof TileEntityChest)){
-					EnumFacing f = (EnumFacing) worldIn.func_180495_p(pos).func_177228_b().get(worldIn.func_180495_p(pos).func_177230_c().func_176194_O().func_185920_a("facing"));
-					PropertyDirection fac = null;
+					EnumFacing facing = (EnumFacing) worldIn.func_180495_p(pos).func_177228_b().get(worldIn.func_180495_p(pos).func_177230_c().func_176194_O().func_185920_a("facing"));
+					PropertyDirection facingProperty = null;
 		
 					// Keys and values are walked in step, so this relies on both iterating the
 					// property map in the same order.
-					Iterator<Comparable<?>> it = worldIn.func_180495_p(pos).func_177228_b().values().iterator();
-					Iterator<IProperty<?>> it1 = worldIn.func_180495_p(pos).func_177228_b().keySet().iterator();
+					Iterator<Comparable<?>> values = worldIn.func_180495_p(pos).func_177228_b().values().iterator();
+					Iterator<IProperty<?>> keys = worldIn.func_180495_p(pos).func_177228_b().keySet().iterator();
 					
-					while(it.hasNext()){
-						Object o=it.next();
-						IProperty<?> p = it1.next();
-						if(o!=null&&o instanceof EnumFacing){
-							fac = (PropertyDirection) p;
+					while(values.hasNext()){
+						Object value=values.next();
+						IProperty<?> property = keys.next();
+						if(value!=null&&value instanceof EnumFacing){
+							facingProperty = (PropertyDirection) property;
 							break;
 						}
 					}
-					if(fac==null){
+					if(facingProperty==null){
 						return EnumActionResult.FAIL;
 					}
 		
 					// turn to the next facing the property allows
-					if(f == EnumFacing.NORTH){
-						if(fac.func_177700_c().contains(EnumFacing.EAST)){
-							f=EnumFacing.EAST;
+					if(facing == EnumFacing.NORTH){
+						if(facingProperty.func_177700_c().contains(EnumFacing.EAST)){
+							facing=EnumFacing.EAST;
 						}
-					}else if(f == EnumFacing.EAST){
-						if(fac.func_177700_c().contains(EnumFacing.SOUTH)){
-							f=EnumFacing.SOUTH;
+					}else if(facing == EnumFacing.EAST){
+						if(facingProperty.func_177700_c().contains(EnumFacing.SOUTH)){
+							facing=EnumFacing.SOUTH;
 						}
-					}else if(f == EnumFacing.SOUTH){
-						if(fac.func_177700_c().contains(EnumFacing.WEST)){
-							f=EnumFacing.WEST;
+					}else if(facing == EnumFacing.SOUTH){
+						if(facingProperty.func_177700_c().contains(EnumFacing.WEST)){
+							facing=EnumFacing.WEST;
 						}
-					}else if(f == EnumFacing.WEST){
-						if(fac.func_177700_c().contains(EnumFacing.UP)){
-							f=EnumFacing.UP;
-						}else if(fac.func_177700_c().contains(EnumFacing.NORTH)){
-							f=EnumFacing.NORTH;
+					}else if(facing == EnumFacing.WEST){
+						if(facingProperty.func_177700_c().contains(EnumFacing.UP)){
+							facing=EnumFacing.UP;
+						}else if(facingProperty.func_177700_c().contains(EnumFacing.NORTH)){
+							facing=EnumFacing.NORTH;
 						}
-					}else if(f == EnumFacing.UP){
-						if(fac.func_177700_c().contains(EnumFacing.DOWN)){
-							f=EnumFacing.DOWN;
-						}else if(fac.func_177700_c().contains(EnumFacing.NORTH)){
-							f=EnumFacing.NORTH;
+					}else if(facing == EnumFacing.UP){
+						if(facingProperty.func_177700_c().contains(EnumFacing.DOWN)){
+							facing=EnumFacing.DOWN;
+						}else if(facingProperty.func_177700_c().contains(EnumFacing.NORTH)){
+							facing=EnumFacing.NORTH;
 						}
-					}else if(f == EnumFacing.DOWN){
-						if(fac.func_177700_c().contains(EnumFacing.NORTH)){
-							f=EnumFacing.NORTH;
-						}else if(fac.func_177700_c().contains(EnumFacing.UP)){
-							f=EnumFacing.UP;
+					}else if(facing == EnumFacing.DOWN){
+						if(facingProperty.func_177700_c().contains(EnumFacing.NORTH)){
+							facing=EnumFacing.NORTH;
+						}else if(facingProperty.func_177700_c().contains(EnumFacing.UP)){
+							facing=EnumFacing.UP;
 						}
 					}
 					// keep the tile entity's data across the state change
@@ -124,51 +124,51 @@ public class ItemHammer extends Item {
 						beforeMove = new NBTTagCompound();
 						worldIn.func_175625_s(pos).func_189515_b(beforeMove);
 					}
-					worldIn.func_175656_a(pos, worldIn.func_180495_p(pos).func_177226_a(fac, f));
+					worldIn.func_175656_a(pos, worldIn.func_180495_p(pos).func_177226_a(facingProperty, facing));
 					if(beforeMove!=null){
 						// The old tile entity is removed and a new one is built from the saved
 						// data at the same position.
 						worldIn.func_175713_t(pos);
-						TileEntity te1 = TileEntity.func_190200_a(worldIn, beforeMove);
-						if(te1 != null){
-							te1.func_145829_t();
-							worldIn.func_175690_a(pos, te1);
+						TileEntity restored = TileEntity.func_190200_a(worldIn, beforeMove);
+						if(restored != null){
+							restored.func_145829_t();
+							worldIn.func_175690_a(pos, restored);
 						}
 					}
 				}
 			}else if(worldIn.func_180495_p(pos).func_177228_b().containsKey(PropertyEnum.func_177709_a("axis", BlockLog.EnumAxis.class))&&!worldIn.func_180495_p(pos).func_177228_b().containsKey(PropertyBool.func_177716_a("powered"))&&!worldIn.func_180495_p(pos).func_177228_b().containsKey(PropertyInteger.func_177719_a("delay", 1, 4))){
 				
-				BlockLog.EnumAxis f = (BlockLog.EnumAxis) worldIn.func_180495_p(pos).func_177228_b().get(PropertyEnum.func_177709_a("axis", BlockLog.EnumAxis.class));
-				PropertyEnum<BlockLog.EnumAxis> fac = null;
+				BlockLog.EnumAxis axis = (BlockLog.EnumAxis) worldIn.func_180495_p(pos).func_177228_b().get(PropertyEnum.func_177709_a("axis", BlockLog.EnumAxis.class));
+				PropertyEnum<BlockLog.EnumAxis> axisProperty = null;
 	
-				Iterator<Comparable<?>> it = worldIn.func_180495_p(pos).func_177228_b().values().iterator();
-				Iterator<IProperty<?>> it1 = worldIn.func_180495_p(pos).func_177228_b().keySet().iterator();
+				Iterator<Comparable<?>> values = worldIn.func_180495_p(pos).func_177228_b().values().iterator();
+				Iterator<IProperty<?>> keys = worldIn.func_180495_p(pos).func_177228_b().keySet().iterator();
 				
-				while(it.hasNext()){
-					Object o=it.next();
-					IProperty<?> p = it1.next();
-					if(o!=null&&o instanceof BlockLog.EnumAxis){
-						fac = (PropertyEnum<BlockLog.EnumAxis>) p;
+				while(values.hasNext()){
+					Object value=values.next();
+					IProperty<?> property = keys.next();
+					if(value!=null&&value instanceof BlockLog.EnumAxis){
+						axisProperty = (PropertyEnum<BlockLog.EnumAxis>) property;
 						break;
 					}
 				}
-				if(fac==null){
+				if(axisProperty==null){
 					return EnumActionResult.FAIL;
 				}
 				
 				
 				// Logs cycle X, Y, Z, X. An axis that is not allowed leaves the state unchanged.
-				if(f == BlockLog.EnumAxis.X){
-					if(fac.func_177700_c().contains(BlockLog.EnumAxis.Y)){
-						f=BlockLog.EnumAxis.Y;
+				if(axis == BlockLog.EnumAxis.X){
+					if(axisProperty.func_177700_c().contains(BlockLog.EnumAxis.Y)){
+						axis=BlockLog.EnumAxis.Y;
 					}
-				}else if(f == BlockLog.EnumAxis.Y){
-					if(fac.func_177700_c().contains(BlockLog.EnumAxis.Z)){
-						f=BlockLog.EnumAxis.Z;
+				}else if(axis == BlockLog.EnumAxis.Y){
+					if(axisProperty.func_177700_c().contains(BlockLog.EnumAxis.Z)){
+						axis=BlockLog.EnumAxis.Z;
 					}
-				}else if(f == BlockLog.EnumAxis.Z){
-					if(fac.func_177700_c().contains(BlockLog.EnumAxis.X)){
-						f=BlockLog.EnumAxis.X;
+				}else if(axis == BlockLog.EnumAxis.Z){
+					if(axisProperty.func_177700_c().contains(BlockLog.EnumAxis.X)){
+						axis=BlockLog.EnumAxis.X;
 					}
 				}
 				NBTTagCompound beforeMove = null;
@@ -176,13 +176,13 @@ public class ItemHammer extends Item {
 					beforeMove = new NBTTagCompound();
 					worldIn.func_175625_s(pos).func_189515_b(beforeMove);
 				}
-				worldIn.func_175656_a(pos, worldIn.func_180495_p(pos).func_177226_a(fac, f));
+				worldIn.func_175656_a(pos, worldIn.func_180495_p(pos).func_177226_a(axisProperty, axis));
 				if(beforeMove!=null){
 					worldIn.func_175713_t(pos);
-					TileEntity te1 = TileEntity.func_190200_a(worldIn, beforeMove);
-					if(te1 != null){
-						te1.func_145829_t();
-						worldIn.func_175690_a(pos, te1);
+					TileEntity restored = TileEntity.func_190200_a(worldIn, beforeMove);
+					if(restored != null){
+						restored.func_145829_t();
+						worldIn.func_175690_a(pos, restored);
 					}
 				}
 			}
