@@ -69,7 +69,7 @@ public class BlockFlowerPot extends BlockSEM {
 	 * x+1,z-1 corner is also a pot.
 	 */
 	@Override
-	public IBlockState func_176221_a(IBlockState state, IBlockAccess w, BlockPos pos) {
+	public IBlockState func_176221_a(IBlockState state, IBlockAccess world, BlockPos pos) {
 		// With no straight neighbour, no branch matches whatever the diagonals are, and topTex
 		// stays 0. Every other combination is listed exactly once, and each of the values 1 to 46
 		// names one pattern.
@@ -87,28 +87,28 @@ public class BlockFlowerPot extends BlockSEM {
 		boolean xMinus1zMinus1 = false;
 		boolean xMinus1zPlus1 = false;
 		// Nachbarn finden
-		if (w.func_180495_p(new BlockPos(x + 1, y, z)).func_177230_c() instanceof BlockFlowerPot) {
+		if (world.func_180495_p(new BlockPos(x + 1, y, z)).func_177230_c() instanceof BlockFlowerPot) {
 			xPlus1 = true;
 		}
-		if (w.func_180495_p(new BlockPos(x - 1, y, z)).func_177230_c() instanceof BlockFlowerPot) {
+		if (world.func_180495_p(new BlockPos(x - 1, y, z)).func_177230_c() instanceof BlockFlowerPot) {
 			xMinus1 = true;
 		}
-		if (w.func_180495_p(new BlockPos(x, y, z + 1)).func_177230_c() instanceof BlockFlowerPot) {
+		if (world.func_180495_p(new BlockPos(x, y, z + 1)).func_177230_c() instanceof BlockFlowerPot) {
 			zPlus1 = true;
 		}
-		if (w.func_180495_p(new BlockPos(x, y, z - 1)).func_177230_c() instanceof BlockFlowerPot) {
+		if (world.func_180495_p(new BlockPos(x, y, z - 1)).func_177230_c() instanceof BlockFlowerPot) {
 			zMinus1 = true;
 		}
-		if (w.func_180495_p(new BlockPos(x - 1, y, z + 1)).func_177230_c() instanceof BlockFlowerPot) {
+		if (world.func_180495_p(new BlockPos(x - 1, y, z + 1)).func_177230_c() instanceof BlockFlowerPot) {
 			xMinus1zPlus1 = true;
 		}
-		if (w.func_180495_p(new BlockPos(x + 1, y, z + 1)).func_177230_c() instanceof BlockFlowerPot) {
+		if (world.func_180495_p(new BlockPos(x + 1, y, z + 1)).func_177230_c() instanceof BlockFlowerPot) {
 			xPlus1zPlus1 = true;
 		}
-		if (w.func_180495_p(new BlockPos(x + 1, y, z - 1)).func_177230_c() instanceof BlockFlowerPot) {
+		if (world.func_180495_p(new BlockPos(x + 1, y, z - 1)).func_177230_c() instanceof BlockFlowerPot) {
 			xPlus1zMinus1 = true;
 		}
-		if (w.func_180495_p(new BlockPos(x - 1, y, z - 1)).func_177230_c() instanceof BlockFlowerPot) {
+		if (world.func_180495_p(new BlockPos(x - 1, y, z - 1)).func_177230_c() instanceof BlockFlowerPot) {
 			xMinus1zMinus1 = true;
 		}
 		// Positionen checken
