@@ -48,12 +48,12 @@ public class ItemSpitzhacke extends ItemPickaxe {
 		super.func_77663_a(stack, world, entity, itemSlot, isSelected);
 		if(stack.func_77973_b()==SEMItems.teufelseisenspitzhacke){
 			if(entity instanceof EntityPlayer){
-				EntityPlayer p = (EntityPlayer) entity;
+				EntityPlayer player = (EntityPlayer) entity;
 				// repairs 40 damage at the cost of one experience level
-				if(p.field_71068_ca>0){
+				if(player.field_71068_ca>0){
 					if(stack.func_77952_i()>=40){
 						stack.func_77964_b(stack.func_77952_i()-40);
-						p.field_71068_ca--;
+						player.field_71068_ca--;
 					}
 				}
 			}
