@@ -7,7 +7,6 @@ import javax.annotation.Nullable;
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -41,7 +40,7 @@ public class Blockwachsendermarmor extends Block implements IPlantable{
 	
 	protected Blockwachsendermarmor() {
 	     super(Material.field_151576_e);
-	     this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(AGE, Integer.valueOf(0)));
+	     this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(AGE, 0));
 	     this.func_149675_a(true);
 	     this.func_149647_a(SEMMain.tabDeco);
 	     // The registry name under the "sem" domain identifies the block in saved worlds, so
@@ -72,38 +71,38 @@ public class Blockwachsendermarmor extends Block implements IPlantable{
 	  */
 	 public void func_180650_b(World worldIn, BlockPos pos, IBlockState state, Random rand)
 	 {
-		         BlockPos blockpos1 = pos.func_177984_a();
+		         BlockPos above = pos.func_177984_a();
 
-		        if (worldIn.func_175623_d(blockpos1))
+		        if (worldIn.func_175623_d(above))
 		        {
-		            int i;
+		            int height;
 
 		            // count how many blocks of this kind are stacked below
-		            for (i = 1; worldIn.func_180495_p(pos.func_177979_c(i)).func_177230_c() == this; ++i)
+		            for (height = 1; worldIn.func_180495_p(pos.func_177979_c(height)).func_177230_c() == this; ++height)
 		            {
 		                ;
 		            }
 
-		            // i counts this block plus identical blocks directly below. The top of a
-		            // four-high column gives i = 4 and may still grow; a five-high column gives i
-		            // = 5 and stops.
-		            if (i < 5)
+		            // height counts this block plus identical blocks directly below. The top of a
+		            // four-high column gives height = 4 and may still grow; a five-high column gives
+		            // height = 5 and stops.
+		            if (height < 5)
 		            {
-		                int j = ((Integer)state.func_177229_b(AGE)).intValue();
+		                int age = state.func_177229_b(AGE).intValue();
 
-		                if (j >= 10)
+		                if (age >= 10)
 		                {
-		                	worldIn.func_175656_a(blockpos1, this.func_176223_P());
-		                    IBlockState iblockstate1 = state.func_177226_a(AGE, Integer.valueOf(0));
+		                	worldIn.func_175656_a(above, this.func_176223_P());
+		                    IBlockState resetState = state.func_177226_a(AGE, 0);
 		                   
-		                    worldIn.func_180501_a(pos, iblockstate1, 4);
+		                    worldIn.func_180501_a(pos, resetState, 4);
 		                    // Runs the step once on the new segment at once, so it starts at age 1
 		                    // if the space above it is free.
-		                    this.func_180650_b(worldIn, blockpos1, iblockstate1, rand);
+		                    this.func_180650_b(worldIn, above, resetState, rand);
 		                }
 		                else
 		                {
-		                	worldIn.func_180501_a(pos, state.func_177226_a(AGE, Integer.valueOf(j + 1)), 4);
+		                	worldIn.func_180501_a(pos, state.func_177226_a(AGE, age + 1), 4);
 		                }
 		            }
 		        }
@@ -142,17 +141,17 @@ public class Blockwachsendermarmor extends Block implements IPlantable{
 	    {
 	        // Metadata maps straight to AGE; 0..15 covers exactly AGE's range, so every value
 	        // round-trips.
-	        return this.func_176223_P().func_177226_a(AGE, Integer.valueOf(meta));
+	        return this.func_176223_P().func_177226_a(AGE, meta);
 	    }
 	    
 	    public int func_176201_c(IBlockState state)
 	    {
-	        return ((Integer)state.func_177229_b(AGE)).intValue();
+	        return state.func_177229_b(AGE).intValue();
 	    }
 	    
 	    protected BlockStateContainer func_180661_e()
 	    {
-	        return new BlockStateContainer(this, new IProperty[] {AGE});
+	        return new BlockStateContainer(this, AGE);
 	    }
 	    
 	    
