@@ -15,9 +15,9 @@ public class GuiHopboxMKII extends GuiContainer {
     public TileEntityHopboxMKII hopbox;
 
 
-    public GuiHopboxMKII (InventoryPlayer par1InventoryPlayer, TileEntityHopboxMKII par2TileEntitysensor) {
-        super(new ContainerHopboxMKII(par1InventoryPlayer, par2TileEntitysensor));
-        hopbox = par2TileEntitysensor;
+    public GuiHopboxMKII (InventoryPlayer playerInv, TileEntityHopboxMKII tile) {
+        super(new ContainerHopboxMKII(playerInv, tile));
+        hopbox = tile;
 
     }
 

@@ -15,9 +15,9 @@ public class GuiHopboxMKIII extends GuiContainer {
     public TileEntityHopboxMKIII hopbox;
 
 
-    public GuiHopboxMKIII (InventoryPlayer par1InventoryPlayer, TileEntityHopboxMKIII par2TileEntitysensor) {
-        super(new ContainerHopboxMKIII(par1InventoryPlayer, par2TileEntitysensor));
-        hopbox = par2TileEntitysensor;
+    public GuiHopboxMKIII (InventoryPlayer playerInv, TileEntityHopboxMKIII tile) {
+        super(new ContainerHopboxMKIII(playerInv, tile));
+        hopbox = tile;
 
     }
 

@@ -18,9 +18,9 @@ public class GuiLoaderMKII extends GuiContainerSEM {
 
     public TileEntityLoaderMKII loaderMKII;
 
-    public GuiLoaderMKII (InventoryPlayer par1InventoryPlayer, TileEntityLoaderMKII par2TileEntitySensor) {
-        super(new ContainerLoaderMKII(par1InventoryPlayer, par2TileEntitySensor));
-        loaderMKII = par2TileEntitySensor;
+    public GuiLoaderMKII (InventoryPlayer playerInv, TileEntityLoaderMKII tile) {
+        super(new ContainerLoaderMKII(playerInv, tile));
+        loaderMKII = tile;
     }
 
     @Override

@@ -19,10 +19,10 @@ public class GuiMelker extends GuiContainer {
     private final InventoryPlayer playerInventory;
     private TileEntityMelker tileMelker;
 
-    public GuiMelker (InventoryPlayer playerInv, TileEntityMelker furnaceInv) {
-        super(new ContainerMelker(playerInv, furnaceInv));
+    public GuiMelker (InventoryPlayer playerInv, TileEntityMelker tile) {
+        super(new ContainerMelker(playerInv, tile));
         this.playerInventory = playerInv;
-        this.tileMelker = furnaceInv;
+        this.tileMelker = tile;
     }
 
     long update = 0;

@@ -14,9 +14,9 @@ public class GuiModification extends GuiContainer {
 
     private TileEntitySEMModifiable modifiable;
 
-    public GuiModification (InventoryPlayer par1InventoryPlayer, TileEntitySEMModifiable par2TileEntityFurnace) {
-        super(new ContainerModification(par1InventoryPlayer, par2TileEntityFurnace));
-        modifiable = par2TileEntityFurnace;
+    public GuiModification (InventoryPlayer playerInv, TileEntitySEMModifiable tile) {
+        super(new ContainerModification(playerInv, tile));
+        modifiable = tile;
 
     }
 
