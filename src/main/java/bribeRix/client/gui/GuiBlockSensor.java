@@ -38,13 +38,13 @@ public class GuiBlockSensor extends GuiContainerSEM {
         this.field_146297_k.field_71446_o.func_110577_a(sensorGuiTextures);
         // Centres the panel, for example a width of 427 and an xSize of 176 give a left offset of
         // 125.
-        int i = (this.field_146294_l - this.field_146999_f) / 2;
-        int j = (this.field_146295_m - this.field_147000_g) / 2;
-        this.func_73729_b(i, j, 0, 0, this.field_146999_f, this.field_147000_g);
+        int left = (this.field_146294_l - this.field_146999_f) / 2;
+        int top = (this.field_146295_m - this.field_147000_g) / 2;
+        this.func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
         // Both 7x7 overlays take their source from the texture column that starts at xSize, to the
         // right of the main panel.
-        this.func_73729_b(i + 101, j + 22, this.field_146999_f, 0, 7, 7);
-        this.func_73729_b(i + 85, j + 22, this.field_146999_f, 0, 7, 7);
+        this.func_73729_b(left + 101, top + 22, this.field_146999_f, 0, 7, 7);
+        this.func_73729_b(left + 85, top + 22, this.field_146999_f, 0, 7, 7);
     }
 
     @Override

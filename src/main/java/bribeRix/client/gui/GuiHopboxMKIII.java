@@ -32,12 +32,12 @@ public class GuiHopboxMKIII extends GuiContainer {
     protected void func_146976_a (float partialTicks, int mouseX, int mouseY) {
         GL11.glColor4f(1, 1, 1, 1);
         this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("sem:textures/gui/hopboxiii.png"));
-        int j = (this.field_146294_l - this.field_146999_f) / 2;
-        int k = (this.field_146295_m - this.field_147000_g) / 2;
-        this.func_73729_b(j, k, 0, 0, this.field_146999_f, this.field_147000_g);
+        int left = (this.field_146294_l - this.field_146999_f) / 2;
+        int top = (this.field_146295_m - this.field_147000_g) / 2;
+        this.func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
 
-        this.func_73729_b(j + 101, k + 22, this.field_146999_f, 0, 7, 7);
-        this.func_73729_b(j + 85, k + 22, this.field_146999_f, 0, 7, 7);
+        this.func_73729_b(left + 101, top + 22, this.field_146999_f, 0, 7, 7);
+        this.func_73729_b(left + 85, top + 22, this.field_146999_f, 0, 7, 7);
     }
 
     @Override

@@ -31,11 +31,11 @@ public class GuiModification extends GuiContainer {
     protected void func_146976_a (float partialTicks, int mouseX, int mouseY) {
         GL11.glColor4f(1, 1, 1, 1);
         this.field_146297_k.field_71446_o.func_110577_a(new ResourceLocation("sem:textures/gui/mechanikgui.png"));
-        int j = (this.field_146294_l - this.field_146999_f) / 2;
-        int k = (this.field_146295_m - this.field_147000_g) / 2;
-        this.func_73729_b(j, k, 0, 0, this.field_146999_f, this.field_147000_g);
-        this.func_73729_b(j - 68, k + 18, 180, 76, 50, 50);
-        this.func_73729_b(j - 68, k + 18, 180, 76, 50, 50);
+        int left = (this.field_146294_l - this.field_146999_f) / 2;
+        int top = (this.field_146295_m - this.field_147000_g) / 2;
+        this.func_73729_b(left, top, 0, 0, this.field_146999_f, this.field_147000_g);
+        this.func_73729_b(left - 68, top + 18, 180, 76, 50, 50);
+        this.func_73729_b(left - 68, top + 18, 180, 76, 50, 50);
 
         float moveX = 0, moveY = 0;
 
@@ -51,13 +51,13 @@ public class GuiModification extends GuiContainer {
         if (moveY > 21) moveY = 21;
         if (moveY < -21) moveY = -21;
 
-        this.func_175174_a(j - 45 + moveX, k + 41 + moveY, 176, 76, 4, 4);
+        this.func_175174_a(left - 45 + moveX, top + 41 + moveY, 176, 76, 4, 4);
 
         this.field_146297_k.field_71446_o.func_110577_a(field_147001_a);
-        this.func_73729_b(j - 87, k + 34, 0, 198, 18, 18);
-        this.func_73729_b(j - 17, k + 34, 127, 198, 18, 18);
-        this.func_73729_b(j - 52, k + 70, 36, 198, 18, 18);
-        this.func_73729_b(j - 52, k + 0, 19, 216, 18, 18);
+        this.func_73729_b(left - 87, top + 34, 0, 198, 18, 18);
+        this.func_73729_b(left - 17, top + 34, 127, 198, 18, 18);
+        this.func_73729_b(left - 52, top + 70, 36, 198, 18, 18);
+        this.func_73729_b(left - 52, top + 0, 19, 216, 18, 18);
     }
 
 }
