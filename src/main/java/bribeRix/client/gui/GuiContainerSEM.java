@@ -20,13 +20,13 @@ public abstract class GuiContainerSEM extends GuiContainer {
 
     }
 
-    long update = 0;
+    long lastUpdate = 0;
 
     @Override
     public void func_73876_c () {
         super.func_73876_c();
-        if (System.currentTimeMillis() - update >= 200) {
-            update = System.currentTimeMillis();
+        if (System.currentTimeMillis() - lastUpdate >= 200) {
+            lastUpdate = System.currentTimeMillis();
             func_73866_w_();
         }
     }

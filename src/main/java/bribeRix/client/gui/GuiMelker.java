@@ -25,13 +25,13 @@ public class GuiMelker extends GuiContainer {
         this.tileMelker = tile;
     }
 
-    long update = 0;
+    long lastUpdate = 0;
 
     @Override
     public void func_73876_c () {
         super.func_73876_c();
-        if (System.currentTimeMillis() - update >= 1000) {
-            update = System.currentTimeMillis();
+        if (System.currentTimeMillis() - lastUpdate >= 1000) {
+            lastUpdate = System.currentTimeMillis();
             func_73866_w_();
         }
     }
@@ -41,8 +41,8 @@ public class GuiMelker extends GuiContainer {
 
         func_146276_q_();
 
-        for (GuiButton aButtonList : field_146292_n) {
-            aButtonList.func_191745_a(field_146297_k, mouseX, mouseY, partialTicks);
+        for (GuiButton guibutton : field_146292_n) {
+            guibutton.func_191745_a(field_146297_k, mouseX, mouseY, partialTicks);
         }
 
         super.func_73863_a(mouseX, mouseY, partialTicks);

@@ -107,9 +107,9 @@ public class GuiMuehle extends GuiContainerSEM {
 					burnTime + 1);
 		}
 
-		// posi runs 0..62. The width is posi+1, so one column is always drawn.
-		int posi = this.getCookProgressScaled(62);
-		this.func_73729_b(left + 45, top + 23, 176, 14, posi + 1, 29);
+		// progress runs 0..62. The width is progress+1, so one column is always drawn.
+		int progress = this.getCookProgressScaled(62);
+		this.func_73729_b(left + 45, top + 23, 176, 14, progress + 1, 29);
 
 		// These two squares use the same screen-centred positions as the buttons in addButtons,
 		// not left/top. Move both together.
@@ -122,8 +122,8 @@ public class GuiMuehle extends GuiContainerSEM {
 	 */
 	private int getCookProgressScaled(int scale) {
 		int cookTime = tileMuehle.func_174887_a_(2);
-		int item = tileMuehle.func_174887_a_(3);
-		return item != 0 && cookTime != 0 ? cookTime * scale / item : 0;
+		int totalCookTime = tileMuehle.func_174887_a_(3);
+		return totalCookTime != 0 && cookTime != 0 ? cookTime * scale / totalCookTime : 0;
 	}
 
 	private int getBurnTimeRemainingScaled(int scale) {

@@ -72,9 +72,9 @@ public class GuiSaege extends GuiContainer {
 					burnTime + 1);
 		}
 
-		// posi runs 0..86. The bar is taken from the texture at v=166, below the panel area.
-		int posi = this.getCookProgressScaled(86);
-		this.func_73729_b(left + 30, top + 20, 0, 166, posi + 1, 30);
+		// progress runs 0..86. The bar is taken from the texture at v=166, below the panel area.
+		int progress = this.getCookProgressScaled(86);
+		this.func_73729_b(left + 30, top + 20, 0, 166, progress + 1, 30);
 	}
 
 	private int getCookProgressScaled(int scale)
