@@ -50,7 +50,7 @@ public class GuiBlockSensor extends GuiContainerSEM {
     @Override
     protected void func_146979_b(int mouseX, int mouseY) {
         this.field_146289_q.func_78276_b(new TextComponentTranslation(this.sensor.func_70005_c_()).func_150254_d(), 60, 6, 4210752);
-        this.field_146289_q.func_78276_b(sensor.getIntFieldValue("sensorDistance")+"", 124, 22, 4210752);
+        this.field_146289_q.func_78276_b(sensor.getIntFieldValue(TileEntityBlockSensor.SENSOR_ABSTAND)+"", 124, 22, 4210752);
         // The inventory label sits 127 pixels above the bottom edge of the panel.
         this.field_146289_q.func_78276_b(playerInventory.func_145748_c_().func_150254_d(), 8, this.field_147000_g - 129 + 2, 4210752);
     }
@@ -62,7 +62,7 @@ public class GuiBlockSensor extends GuiContainerSEM {
 
         // Only one of the two toggle buttons exists at a time. Its ID tells the click handler
         // which state to switch to.
-        if(sensor.getIntFieldValue("sensorInverted") == 1) {
+        if(sensor.getIntFieldValue(TileEntityBlockSensor.SENSOR_INVERTED) == TileEntityBlockSensor.TYP_NORMAL) {
             this.field_146292_n.add(new GuiButtonRedPointEmty(1, this.field_146294_l / 2 - 3, this.field_146295_m / 2 - 61, "container.tooltip.blocksensor.inverted"));
         } else {
             this.field_146292_n.add(new GuiButtonRedPointEmty2(2, this.field_146294_l / 2 + 13, this.field_146295_m / 2 - 61, "container.tooltip.blocksensor.normal"));
@@ -77,20 +77,20 @@ public class GuiBlockSensor extends GuiContainerSEM {
         super.func_146284_a(guibutton);
         switch(guibutton.field_146127_k){
             case 1:
-                sensor.setIntField("sensorInverted", 0);
+                sensor.setIntField(TileEntityBlockSensor.SENSOR_INVERTED, TileEntityBlockSensor.TYP_INVERTED);
                 break;
             case 2:
-                sensor.setIntField("sensorInverted", 1);
+                sensor.setIntField(TileEntityBlockSensor.SENSOR_INVERTED, TileEntityBlockSensor.TYP_NORMAL);
                 break;
 
             case 3:
                 // Distance is held between 1 and 10. Clicks beyond either bound do nothing, but
                 // the state is still sent.
-                if(sensor.getIntFieldValue("sensorDistance") < 10) sensor.increaseIntField("sensorDistance");
+                if(sensor.getIntFieldValue(TileEntityBlockSensor.SENSOR_ABSTAND) < 10) sensor.increaseIntField(TileEntityBlockSensor.SENSOR_ABSTAND);
                 break;
 
             case 4:
-                if(sensor.getIntFieldValue("sensorDistance") > 1) sensor.decreaseIntField("sensorDistance");
+                if(sensor.getIntFieldValue(TileEntityBlockSensor.SENSOR_ABSTAND) > 1) sensor.decreaseIntField(TileEntityBlockSensor.SENSOR_ABSTAND);
                 break;
 
             default: break;
@@ -98,7 +98,7 @@ public class GuiBlockSensor extends GuiContainerSEM {
 
         // The complete current state goes to the server on every click, including the default
         // case, so the server value follows the client screen.
-        PacketHandler.INSTANCE.sendToServer(new MessageBlockSensor(sensor.func_174877_v().func_177958_n(), sensor.func_174877_v().func_177956_o(), sensor.func_174877_v().func_177952_p(), sensor.func_145831_w().field_73011_w.getDimension(), sensor.getIntFieldValue("sensorDistance"), sensor.getIntFieldValue("sensorInverted")));
+        PacketHandler.INSTANCE.sendToServer(new MessageBlockSensor(sensor.func_174877_v().func_177958_n(), sensor.func_174877_v().func_177956_o(), sensor.func_174877_v().func_177952_p(), sensor.func_145831_w().field_73011_w.getDimension(), sensor.getIntFieldValue(TileEntityBlockSensor.SENSOR_ABSTAND), sensor.getIntFieldValue(TileEntityBlockSensor.SENSOR_INVERTED)));
         // Called after the send. Because addButtons clears the list first, a rebuild swaps the
         // toggle button without duplicating it.
         this.func_73866_w_();

@@ -37,7 +37,7 @@ public class GuiMuehle extends GuiContainerSEM {
 		this.field_146292_n.clear();
 		// Only one button exists at a time. When rezeptType is 1, button 1 is shown and it sets 0.
 		// Any other value shows button 2, which sets 1.
-		if (tileMuehle.getIntFieldValue("rezeptType") == 1) {
+		if (tileMuehle.getIntFieldValue(TileEntityMuehle.REZEPT_TYP) == TileEntityMuehle.TYP_GROB) {
 			this.field_146292_n.add(new GuiButtonRedPointEmty(1,
 					this.field_146294_l / 2 - 4, this.field_146295_m / 2 - 22,
 					"container.tooltip.muehle.fein"));
@@ -55,10 +55,10 @@ public class GuiMuehle extends GuiContainerSEM {
 		super.func_146284_a(guibutton);
 		switch (guibutton.field_146127_k) {
 		case 1:
-			tileMuehle.setIntField("rezeptType", 0);
+			tileMuehle.setIntField(TileEntityMuehle.REZEPT_TYP, TileEntityMuehle.TYP_FEIN);
 			break;
 		case 2:
-			tileMuehle.setIntField("rezeptType", 1);
+			tileMuehle.setIntField(TileEntityMuehle.REZEPT_TYP, TileEntityMuehle.TYP_GROB);
 			break;
 		}
 
@@ -66,7 +66,7 @@ public class GuiMuehle extends GuiContainerSEM {
 				tileMuehle.func_174877_v().func_177958_n(), tileMuehle.func_174877_v()
 						.func_177956_o(), tileMuehle.func_174877_v().func_177952_p(),
 				tileMuehle.func_145831_w().field_73011_w.getDimension(), tileMuehle
-						.getIntFieldValue("rezeptType")));
+						.getIntFieldValue(TileEntityMuehle.REZEPT_TYP)));
 
 		// Runs again after the change so the buttons match the new rezeptType.
 		this.func_73866_w_();

@@ -36,12 +36,12 @@ public class GuiSteamEngine extends GuiContainerSEM {
 	public void addButtons() {
 		this.field_146292_n.clear();
 		// Two separate checks. A redstone value other than 0 or 1 adds no button at all.
-		if (tileSteamEngine.getIntFieldValue("redstone") == 1) {
+		if (tileSteamEngine.getIntFieldValue(TileEntitySteamEngine.REDSTONE) == 1) {
 			this.field_146292_n.add(new GuiButtonRedPointEmty(1,
 					this.field_146294_l / 2 + 6, this.field_146295_m / 2 - 21,
 					"container.tooltip.engine.redstone.need"));
 		}
-		if (tileSteamEngine.getIntFieldValue("redstone") == 0) {
+		if (tileSteamEngine.getIntFieldValue(TileEntitySteamEngine.REDSTONE) == 0) {
 			this.field_146292_n.add(new GuiButtonRedPointEmty2(2,
 					this.field_146294_l / 2 + 22, this.field_146295_m / 2 - 21,
 					"container.tooltip.engine.redstone.none"));
@@ -55,10 +55,10 @@ public class GuiSteamEngine extends GuiContainerSEM {
 		super.func_146284_a(guibutton);
 		switch (guibutton.field_146127_k) {
 		case 1:
-			tileSteamEngine.setIntField("redstone", 0);
+			tileSteamEngine.setIntField(TileEntitySteamEngine.REDSTONE, 0);
 			break;
 		case 2:
-			tileSteamEngine.setIntField("redstone", 1);
+			tileSteamEngine.setIntField(TileEntitySteamEngine.REDSTONE, 1);
 			break;
 		}
 
@@ -66,7 +66,7 @@ public class GuiSteamEngine extends GuiContainerSEM {
 				tileSteamEngine.func_174877_v().func_177958_n(), tileSteamEngine.func_174877_v()
 						.func_177956_o(), tileSteamEngine.func_174877_v().func_177952_p(),
 				tileSteamEngine.func_145831_w().field_73011_w.getDimension(), tileSteamEngine
-						.getIntFieldValue("redstone")));
+						.getIntFieldValue(TileEntitySteamEngine.REDSTONE)));
 
 		// Runs again after the change so the shown button matches the new redstone value.
 		this.func_73866_w_();
@@ -124,7 +124,7 @@ public class GuiSteamEngine extends GuiContainerSEM {
 		if (fuellbalken == 0) {
 			return 0;
 		}
-		return (balkenSize * fuellbalken) / 16000;
+		return (balkenSize * fuellbalken) / TileEntitySteamEngine.MAX_ENERGY;
 	}
 
 	/**

@@ -69,7 +69,7 @@ public class SlotMuehle extends Slot {
 
 		if ( !thePlayer.field_70170_p.field_72995_K ) {
 			int i = amount_crafted;
-			RecipeMill recipe = MuehleRezeptManager.instance.getRecipeByOutput( stack, muehle.getIntFieldValue( "rezeptType" ) );
+			RecipeMill recipe = MuehleRezeptManager.instance.getRecipeByOutput( stack, muehle.getIntFieldValue( TileEntityMuehle.REZEPT_TYP ) );
 
 			// With no matching recipe, no XP is given, but the counter is still reset below.
 			if ( recipe != null ) {
