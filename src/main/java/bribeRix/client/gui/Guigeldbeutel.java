@@ -42,7 +42,7 @@ public class Guigeldbeutel extends GuiContainer
     // The buttons are drawn before the slots and the tooltip.
     for (int i = 0; i < this.field_146292_n.size(); i++)
     {
-      GuiButton guibutton = (GuiButton)this.field_146292_n.get(i);
+      GuiButton guibutton = this.field_146292_n.get(i);
       guibutton.func_191745_a(this.field_146297_k, mouseX, mouseY, partialTicks);
     }
     super.func_73863_a(mouseX, mouseY, partialTicks);
@@ -51,7 +51,7 @@ public class Guigeldbeutel extends GuiContainer
 
   protected void func_146979_b(int mouseX, int mouseY)
   {
-    String s = SEMMain.clientgeldbeutel.func_145818_k_() ? SEMMain.clientgeldbeutel.func_70005_c_() : I18n.func_135052_a(SEMMain.clientgeldbeutel.func_70005_c_(), new Object[0]);
+    String s = SEMMain.clientgeldbeutel.func_145818_k_() ? SEMMain.clientgeldbeutel.func_70005_c_() : I18n.func_135052_a(SEMMain.clientgeldbeutel.func_70005_c_());
     this.field_146289_q.func_78276_b(s, 8, 6, 4210752);
 
     float geld = 0.0F;
@@ -69,7 +69,7 @@ public class Guigeldbeutel extends GuiContainer
 
     // The label sits at height-126+2, which is 30 pixels higher than the -96 used by the other
     // screens.
-    this.field_146289_q.func_78276_b(new TextComponentTranslation("container.inventory", new Object[0]).func_150254_d(), 8, this.field_147000_g - 126 + 2, 4210752);
+    this.field_146289_q.func_78276_b(new TextComponentTranslation("container.inventory").func_150254_d(), 8, this.field_147000_g - 126 + 2, 4210752);
   }
 
   protected void func_146976_a(float partialTicks, int mouseX, int mouseY)

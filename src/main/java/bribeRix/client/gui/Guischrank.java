@@ -46,7 +46,7 @@ public class Guischrank extends GuiContainer
 
   protected void func_146979_b(int mouseX, int mouseY)
   {
-    this.field_146289_q.func_78276_b(new TextComponentTranslation(this.schrank.func_70005_c_(), new Object[0]).func_150254_d(), 8, 6, 4210752);
-    this.field_146289_q.func_78276_b(new TextComponentTranslation("container.inventory", new Object[0]).func_150254_d(), 8, this.field_147000_g - 96 + 2, 4210752);
+    this.field_146289_q.func_78276_b(new TextComponentTranslation(this.schrank.func_70005_c_()).func_150254_d(), 8, 6, 4210752);
+    this.field_146289_q.func_78276_b(new TextComponentTranslation("container.inventory").func_150254_d(), 8, this.field_147000_g - 96 + 2, 4210752);
   }
 }

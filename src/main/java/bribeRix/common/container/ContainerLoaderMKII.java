@@ -68,7 +68,7 @@ public class ContainerLoaderMKII extends Container {
 	public void func_75142_b() {
 		super.func_75142_b();
 		for ( int i = 0; i < field_75149_d.size(); i++ ) {
-			IContainerListener icrafting = (IContainerListener) field_75149_d.get( i );
+			IContainerListener icrafting = field_75149_d.get( i );
 			// The cache is only updated after the loop, so every listener gets the same change in
 			// this pass.
 			if ( mkIIMode != loaderMKII.func_174887_a_( 0 ) ) {
@@ -118,7 +118,7 @@ public class ContainerLoaderMKII extends Container {
 	@Nonnull
 	public ItemStack func_82846_b( EntityPlayer player, int index ) {
 		ItemStack itemstack = ItemStack.field_190927_a;
-		Slot slot = (Slot) field_75151_b.get( index );
+		Slot slot = field_75151_b.get( index );
 		if ( slot != null && slot.func_75216_d() ) {
 			ItemStack itemstack1 = slot.func_75211_c();
 			itemstack = itemstack1.func_77946_l();

@@ -38,7 +38,7 @@ abstract public class ContainerSEMMachine extends Container {
 	public void func_75142_b() {
 		super.func_75142_b();
 		for ( int i = 0; i < field_75149_d.size(); i++ ) {
-			IContainerListener icrafting = (IContainerListener) field_75149_d.get( i );
+			IContainerListener icrafting = field_75149_d.get( i );
 			// Every field is sent to every listener on each call, whether it changed or not.
 			for ( int j = 0; j < machine.func_174890_g(); j++ ) {
 				icrafting.func_71112_a( this, j, machine.func_174887_a_( j ) );
@@ -85,7 +85,7 @@ abstract public class ContainerSEMMachine extends Container {
 	 */
 	protected ItemStack transferMachineStacks( EntityPlayer player, int index, int machineSlots ) {
 		ItemStack itemstack = ItemStack.field_190927_a;
-		Slot slot = (Slot) field_75151_b.get( index );
+		Slot slot = field_75151_b.get( index );
 		if ( slot != null && slot.func_75216_d() ) {
 			ItemStack itemstack1 = slot.func_75211_c();
 			itemstack = itemstack1.func_77946_l();
@@ -121,7 +121,7 @@ abstract public class ContainerSEMMachine extends Container {
 	 */
 	protected boolean moveToMachine( ItemStack stack, int machineSlots ) {
 		for ( int i = 0; i < machineSlots; i++ ) {
-			if ( machine.func_180462_a( ((Slot) field_75151_b.get( i )).getSlotIndex(), stack, EnumFacing.UP ) && func_75135_a( stack, i, i + 1, false ) ) {
+			if ( machine.func_180462_a( field_75151_b.get( i ).getSlotIndex(), stack, EnumFacing.UP ) && func_75135_a( stack, i, i + 1, false ) ) {
 				return true;
 			}
 		}

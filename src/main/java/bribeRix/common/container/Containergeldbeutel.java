@@ -143,7 +143,7 @@ public class Containergeldbeutel extends Container {
 	@Nonnull
 	public ItemStack func_82846_b( EntityPlayer player, int slotNumber ) {
 		ItemStack itemstack = ItemStack.field_190927_a;
-		Slot slot = (Slot) field_75151_b.get( slotNumber );
+		Slot slot = field_75151_b.get( slotNumber );
 		if ( slot != null && slot.func_75216_d() ) {
 			ItemStack itemstack1 = slot.func_75211_c();
 			itemstack = itemstack1.func_77946_l();
