@@ -59,23 +59,23 @@ public class ContainerLoaderMKII extends Container {
 	}
 
 	@Override
-	public void func_75132_a( IContainerListener par1ICrafting ) {
-		super.func_75132_a( par1ICrafting );
-		par1ICrafting.func_175173_a( this, loaderMKII );
+	public void func_75132_a( IContainerListener listener ) {
+		super.func_75132_a( listener );
+		listener.func_175173_a( this, loaderMKII );
 	}
 
 	@Override
 	public void func_75142_b() {
 		super.func_75142_b();
 		for ( int i = 0; i < field_75149_d.size(); i++ ) {
-			IContainerListener icrafting = field_75149_d.get( i );
+			IContainerListener listener = field_75149_d.get( i );
 			// The cache is only updated after the loop, so every listener gets the same change in
 			// this pass.
 			if ( mkIIMode != loaderMKII.func_174887_a_( 0 ) ) {
-				icrafting.func_71112_a( this, 0, loaderMKII.func_174887_a_( 0 ) );
+				listener.func_71112_a( this, 0, loaderMKII.func_174887_a_( 0 ) );
 			}
 			if ( filterMode != loaderMKII.func_174887_a_( 1 ) ) {
-				icrafting.func_71112_a( this, 1, loaderMKII.func_174887_a_( 1 ) );
+				listener.func_71112_a( this, 1, loaderMKII.func_174887_a_( 1 ) );
 			}
 		}
 		mkIIMode = loaderMKII.func_174887_a_( 0 );
@@ -84,9 +84,9 @@ public class ContainerLoaderMKII extends Container {
 
 	@SideOnly ( Side.CLIENT )
 	@Override
-	public void func_75137_b( int i, int j ) {
+	public void func_75137_b( int id, int data ) {
 		// On the client, the received value is written into the loader field with the same index.
-		loaderMKII.func_174885_b( i, j );
+		loaderMKII.func_174885_b( id, data );
 	}
 
 	@Override

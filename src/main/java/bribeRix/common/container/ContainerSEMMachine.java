@@ -29,27 +29,27 @@ abstract public class ContainerSEMMachine extends Container {
 	}
 
 	@Override
-	public void func_75132_a( IContainerListener par1ICrafting ) {
-		super.func_75132_a( par1ICrafting );
-		par1ICrafting.func_175173_a( this, machine );
+	public void func_75132_a( IContainerListener listener ) {
+		super.func_75132_a( listener );
+		listener.func_175173_a( this, machine );
 	}
 
 	@Override
 	public void func_75142_b() {
 		super.func_75142_b();
 		for ( int i = 0; i < field_75149_d.size(); i++ ) {
-			IContainerListener icrafting = field_75149_d.get( i );
+			IContainerListener listener = field_75149_d.get( i );
 			// Every field is sent to every listener on each call, whether it changed or not.
 			for ( int j = 0; j < machine.func_174890_g(); j++ ) {
-				icrafting.func_71112_a( this, j, machine.func_174887_a_( j ) );
+				listener.func_71112_a( this, j, machine.func_174887_a_( j ) );
 			}
 		}
 	}
 
 	@SideOnly ( Side.CLIENT )
 	@Override
-	public void func_75137_b( int i, int j ) {
-		machine.func_174885_b( i, j );
+	public void func_75137_b( int id, int data ) {
+		machine.func_174885_b( id, data );
 	}
 
 	@Override

@@ -51,9 +51,9 @@ public class Containergeldbeutel extends Container {
 	}
 
 	@Override
-	public void func_75132_a( final IContainerListener par1ICrafting ) {
-		super.func_75132_a( par1ICrafting );
-		par1ICrafting.func_175173_a( this, beutel );
+	public void func_75132_a( final IContainerListener listener ) {
+		super.func_75132_a( listener );
+		listener.func_175173_a( this, beutel );
 	}
 
 	@Override
@@ -113,11 +113,11 @@ public class Containergeldbeutel extends Container {
 			func_75139_a( 1 ).field_75224_c.func_70299_a( func_75139_a( 1 ).field_75222_d, ItemStack.field_190927_a );
 		}
 
-		for ( IContainerListener crafter : this.field_75149_d ) {
+		for ( IContainerListener listener : this.field_75149_d ) {
 			// The balance is sent as field 0 only when it differs from the last call. oldMoney is
 			// set after the loop, so all listeners get the change.
 			if ( this.oldMoney != this.beutel.money ) {
-				crafter.func_71112_a( this, 0, this.beutel.money );
+				listener.func_71112_a( this, 0, this.beutel.money );
 			}
 		}
 
