@@ -8,8 +8,8 @@ import bribeRix.common.items.SEMItems;
 
 public class SlotGeldInput extends Slot {
 
-	public SlotGeldInput( EntityPlayer par1EntityPlayer, Geldbeutel geldbeutel, int par2, int par3, int par4 ) {
-		super( geldbeutel, par2, par3, par4 );
+	public SlotGeldInput( EntityPlayer player, Geldbeutel geldbeutel, int slotIndex, int xPosition, int yPosition ) {
+		super( geldbeutel, slotIndex, xPosition, yPosition );
 	}
 
 	@Override
@@ -25,11 +25,11 @@ public class SlotGeldInput extends Slot {
 	}
 
 	@Override
-	public ItemStack func_75209_a( int par1 ) {
+	public ItemStack func_75209_a( int amount ) {
 		if ( func_75216_d() ) {
-			Math.min( par1, func_75211_c().func_190916_E() );
+			Math.min( amount, func_75211_c().func_190916_E() );
 		}
-		return super.func_75209_a( par1 );
+		return super.func_75209_a( amount );
 	}
 
 }

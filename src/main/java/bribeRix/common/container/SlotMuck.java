@@ -15,8 +15,8 @@ public class SlotMuck extends Slot {
 
 	private Geldbeutel beutel;
 
-	public SlotMuck( EntityPlayer par1EntityPlayer, Geldbeutel geldbeutel, int par2, int par3, int par4 ) {
-		super( geldbeutel, par2, par3, par4 );
+	public SlotMuck( EntityPlayer player, Geldbeutel geldbeutel, int slotIndex, int xPosition, int yPosition ) {
+		super( geldbeutel, slotIndex, xPosition, yPosition );
 		beutel = geldbeutel;
 	}
 
@@ -28,11 +28,11 @@ public class SlotMuck extends Slot {
 	}
 
 	@Override
-	public ItemStack func_75209_a( int par1 ) {
+	public ItemStack func_75209_a( int amount ) {
 		if ( func_75216_d() ) {
-			Math.min( par1, func_75211_c().func_190916_E() );
+			Math.min( amount, func_75211_c().func_190916_E() );
 		}
-		return super.func_75209_a( par1 );
+		return super.func_75209_a( amount );
 	}
 
 	@Override
@@ -48,7 +48,7 @@ public class SlotMuck extends Slot {
 	}
 
 	@Override
-	protected void func_75210_a( ItemStack itemstack, int i ) {
+	protected void func_75210_a( ItemStack itemstack, int amount ) {
 		this.func_75208_c( itemstack );
 	}
 

@@ -21,10 +21,10 @@ public class SlotMuehle extends Slot {
 	private int								amount_crafted;
 	private TileEntityMuehle	muehle;
 
-	public SlotMuehle( EntityPlayer player, IInventory par2, int par3, int par4, int par5, TileEntityMuehle m ) {
-		super( par2, par3, par4, par5 );
+	public SlotMuehle( EntityPlayer player, IInventory inventory, int slotIndex, int xPosition, int yPosition, TileEntityMuehle tile ) {
+		super( inventory, slotIndex, xPosition, yPosition );
 		thePlayer = player;
-		muehle = m;
+		muehle = tile;
 	}
 
 	// This method is called when the player tries to put an item into the slot, return true if the item is valid
