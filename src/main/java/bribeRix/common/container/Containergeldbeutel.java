@@ -51,9 +51,9 @@ public class Containergeldbeutel extends Container {
 	}
 
 	@Override
-	public void func_75132_a( final IContainerListener par1ICrafting ) {
-		super.func_75132_a( par1ICrafting );
-		par1ICrafting.func_175173_a( this, beutel );
+	public void func_75132_a( final IContainerListener listener ) {
+		super.func_75132_a( listener );
+		listener.func_175173_a( this, beutel );
 	}
 
 	@Override
@@ -113,11 +113,11 @@ public class Containergeldbeutel extends Container {
 			func_75139_a( 1 ).field_75224_c.func_70299_a( func_75139_a( 1 ).field_75222_d, ItemStack.field_190927_a );
 		}
 
-		for ( IContainerListener crafter : this.field_75149_d ) {
+		for ( IContainerListener listener : this.field_75149_d ) {
 			// The balance is sent as field 0 only when it differs from the last call. oldMoney is
 			// set after the loop, so all listeners get the change.
 			if ( this.oldMoney != this.beutel.money ) {
-				crafter.func_71112_a( this, 0, this.beutel.money );
+				listener.func_71112_a( this, 0, this.beutel.money );
 			}
 		}
 
@@ -143,7 +143,7 @@ public class Containergeldbeutel extends Container {
 	@Nonnull
 	public ItemStack func_82846_b( EntityPlayer player, int slotNumber ) {
 		ItemStack itemstack = ItemStack.field_190927_a;
-		Slot slot = (Slot) field_75151_b.get( slotNumber );
+		Slot slot = field_75151_b.get( slotNumber );
 		if ( slot != null && slot.func_75216_d() ) {
 			ItemStack itemstack1 = slot.func_75211_c();
 			itemstack = itemstack1.func_77946_l();
