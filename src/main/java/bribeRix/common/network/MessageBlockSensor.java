@@ -17,19 +17,19 @@ public class MessageBlockSensor implements IMessage, IMessageHandler<MessageBloc
     public int y = 0;
     public int z = 0;
     public int dim = 0;
-    public int hoehe = 0;
+    public int distance = 0;
     public int inverted = 0;
 
     public MessageBlockSensor() {
 
     }
 
-    public MessageBlockSensor(int x, int y, int z, int dim, int hoehe, int inverted) {
+    public MessageBlockSensor(int x, int y, int z, int dim, int distance, int inverted) {
         this.x = x;
         this.y = y;
         this.z = z;
         this.dim = dim;
-        this.hoehe = hoehe;
+        this.distance = distance;
         this.inverted = inverted;
     }
 
@@ -42,11 +42,11 @@ public class MessageBlockSensor implements IMessage, IMessageHandler<MessageBloc
             BlockPos pos = new BlockPos(message.x, message.y, message.z);
             if (world.field_73011_w.getDimension() == message.dim && world.func_175667_e(pos) && world.func_175625_s(pos) instanceof TileEntityBlockSensor && ((TileEntityBlockSensor) world.func_175625_s(pos)).func_70300_a(player)) {
                 TileEntityBlockSensor sensor = (TileEntityBlockSensor) world.func_175625_s(pos);
-                int currentHoehe = sensor.getIntFieldValue("sensorDistance");
+                int currentDistance = sensor.getIntFieldValue("sensorDistance");
                 // Moves the distance one step towards the requested value, kept within 1..10
-                if (currentHoehe > message.hoehe && currentHoehe > 1)
+                if (currentDistance > message.distance && currentDistance > 1)
                     sensor.decreaseIntField("sensorDistance");
-                else if (currentHoehe < message.hoehe && currentHoehe < 10)
+                else if (currentDistance < message.distance && currentDistance < 10)
                     sensor.increaseIntField("sensorDistance");
                 sensor.setIntField("sensorInverted", message.inverted);
                 sensor.func_70296_d();
@@ -62,7 +62,7 @@ public class MessageBlockSensor implements IMessage, IMessageHandler<MessageBloc
         y = buf.readInt();
         z = buf.readInt();
         dim = buf.readInt();
-        hoehe = buf.readInt();
+        distance = buf.readInt();
         inverted = buf.readInt();
     }
 
@@ -72,7 +72,7 @@ public class MessageBlockSensor implements IMessage, IMessageHandler<MessageBloc
         buf.writeInt(y);
         buf.writeInt(z);
         buf.writeInt(dim);
-        buf.writeInt(hoehe);
+        buf.writeInt(distance);
         buf.writeInt(inverted);
     }
 }
