@@ -4,8 +4,10 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.relauncher.Side;
 
+import bribeRix.common.SEMVersion;
+
 public class PacketHandler {
-    public static final SimpleNetworkWrapper INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel("sem".toLowerCase());
+    public static final SimpleNetworkWrapper INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel(SEMVersion.modID);
 
     public static void init() {
         INSTANCE.registerMessage(MessageMuehle.class, MessageMuehle.class, 0, Side.SERVER);
