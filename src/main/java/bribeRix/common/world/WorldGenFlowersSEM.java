@@ -24,7 +24,7 @@ public class WorldGenFlowersSEM extends WorldGenerator {
 	}
 
 	private void setGeneratedBlock(Block flowerToGenerate) {
-		this.flower = (BlockBush) (Object) flowerToGenerate;
+		this.flower = (BlockBush) flowerToGenerate;
 		this.blockState = flowerToGenerate.func_176223_P();
 	}
 
