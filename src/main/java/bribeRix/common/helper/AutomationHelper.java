@@ -104,18 +104,18 @@ public class AutomationHelper {
 	 */
 	public static void doTakeEntityItem(TileEntitySEMFilter filter, List<EntityItem> list) {
 		if (list.size() > 0) {
-			for (EntityItem stuff : list) {
+			for (EntityItem entityItem : list) {
 				for (int i = 0; i < filter.getBufferSize(); i++) {
-					ItemStack pull = filter.insertItemStack(i, stuff.func_92059_d(), EnumFacing.UP, false);
+					ItemStack rest = filter.insertItemStack(i, entityItem.func_92059_d(), EnumFacing.UP, false);
 					// Compares by reference, so a slot counts as accepting items only when
 					// insertItemStack returns a different stack object.
-					if (pull != stuff.func_92059_d()) {
+					if (rest != entityItem.func_92059_d()) {
 						// An EMPTY result means the whole stack went in and the entity is removed;
 						// otherwise the entity keeps the remainder.
-						if (pull == ItemStack.field_190927_a)
-							stuff.func_70106_y();
+						if (rest == ItemStack.field_190927_a)
+							entityItem.func_70106_y();
 						else
-							stuff.func_92058_a(pull);
+							entityItem.func_92058_a(rest);
 						return;
 					}
 				}

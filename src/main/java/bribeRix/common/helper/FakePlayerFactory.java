@@ -34,7 +34,7 @@ public class FakePlayerFactory {
 	 * A fixed UUID and name give every fake player made here the same identity across worlds and
 	 * restarts.
 	 */
-	private static GameProfile SEM = new GameProfile(UUID.fromString("1ad8f387-be1e-3d05-a69b-2c65cc7824f9"), "[BribeRixMod]");
+	private static GameProfile PROFILE = new GameProfile(UUID.fromString("1ad8f387-be1e-3d05-a69b-2c65cc7824f9"), "[BribeRixMod]");
 	public static final FakePlayerFactory INSTANCE = new FakePlayerFactory();
 	/**
 	 * Weak keys let an unreferenced world drop its player even if no unload event removes the
@@ -50,7 +50,7 @@ public class FakePlayerFactory {
 		SEMPlayer player = players.get(server);
 		// Each player is created on the first request for its world and reused afterwards.
 		if (player == null) {
-			player = new SEMPlayer(server, SEM);
+			player = new SEMPlayer(server, PROFILE);
 			players.put(server, player);
 		}
 		return player;

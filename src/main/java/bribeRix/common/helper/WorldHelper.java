@@ -60,46 +60,46 @@ public class WorldHelper {
 	}
 
 	public static ItemStack createStackedBlock(IBlockState state){
-		int i = 0;
+		int meta = 0;
     	Item item = Item.func_150898_a(state.func_177230_c());
 		// Metadata is used only when func_77614_k is true; otherwise it is 0. The stack always
 		// holds one item.
-		if (item.func_77614_k())i = state.func_177230_c().func_176201_c(state);
-		return new ItemStack(item, 1, i);
+		if (item.func_77614_k())meta = state.func_177230_c().func_176201_c(state);
+		return new ItemStack(item, 1, meta);
 	}
 	
 	public static void spawnItemStack(World worldIn, double posX, double posY, double posZ, ItemStack stack)
     {
         // The offsets are each in 0.1..0.9 and chosen once, so every piece spawns at the same
         // point inside the block.
-        float f = SEMRegistry.RANDOM.nextFloat() * 0.8F + 0.1F;
-        float f1 = SEMRegistry.RANDOM.nextFloat() * 0.8F + 0.1F;
-        float f2 = SEMRegistry.RANDOM.nextFloat() * 0.8F + 0.1F;
+        float offsetX = SEMRegistry.RANDOM.nextFloat() * 0.8F + 0.1F;
+        float offsetY = SEMRegistry.RANDOM.nextFloat() * 0.8F + 0.1F;
+        float offsetZ = SEMRegistry.RANDOM.nextFloat() * 0.8F + 0.1F;
 
         while (ItemHelper.getStackSize(stack) > 0)
         {
             // Pieces hold 10..30 items and the last one takes the rest: 64 could split as 25, 30,
             // 9. The input stack is used up.
-            int k = SEMRegistry.RANDOM.nextInt(21) + 10;
+            int count = SEMRegistry.RANDOM.nextInt(21) + 10;
 
-            if (k > ItemHelper.getStackSize(stack))
-                k = ItemHelper.getStackSize(stack);
+            if (count > ItemHelper.getStackSize(stack))
+                count = ItemHelper.getStackSize(stack);
 
-            EntityItem entityitem = new EntityItem(worldIn, posX + f, posY + f1, posZ + f2, new ItemStack(stack.func_77973_b(), k, stack.func_77960_j()));
+            EntityItem entityitem = new EntityItem(worldIn, posX + offsetX, posY + offsetY, posZ + offsetZ, new ItemStack(stack.func_77973_b(), count, stack.func_77960_j()));
 
             // Each piece gets its own copy of the tag.
             if (stack.func_77942_o())
                 entityitem.func_92059_d().func_77982_d(stack.func_77978_p().func_74737_b());
 
             // shrink only after copying item and tag, an emptied stack reports air
-            ItemHelper.shrinkStack(stack, k);
+            ItemHelper.shrinkStack(stack, count);
 
-            float f3 = 0.05F;
+            float speed = 0.05F;
             // Horizontal speed is Gaussian times 0.05, and vertical speed gets an extra 0.2
             // upward.
-            entityitem.field_70159_w = (SEMRegistry.RANDOM.nextGaussian() * f3);
-            entityitem.field_70181_x = (SEMRegistry.RANDOM.nextGaussian() * f3 + 0.20000000298023224D);
-            entityitem.field_70179_y = (SEMRegistry.RANDOM.nextGaussian() * f3);
+            entityitem.field_70159_w = (SEMRegistry.RANDOM.nextGaussian() * speed);
+            entityitem.field_70181_x = (SEMRegistry.RANDOM.nextGaussian() * speed + 0.20000000298023224D);
+            entityitem.field_70179_y = (SEMRegistry.RANDOM.nextGaussian() * speed);
             worldIn.func_72838_d(entityitem);
         }
     }
