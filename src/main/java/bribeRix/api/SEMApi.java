@@ -45,13 +45,12 @@ public class SEMApi {
         // Only BlockFeldBlume blocks are accepted. Any other block is ignored without an error,
         // and no key is used up.
         if(block instanceof BlockFeldBlume) {
-            Block b = block;
-            String n = b.func_149739_a();
+            String name = block.func_149739_a();
             // replaceAll takes a regular expression, so the dot in ".name" matches any single
             // character, not only a literal dot.
-            n = n.replaceAll(".name", "");
-            n = n.replaceAll("tile.", "");
-            samentueten.put(counterMeta, new SamentueteInfo(counterMeta, n, color, block, blockMeta));
+            name = name.replaceAll(".name", "");
+            name = name.replaceAll("tile.", "");
+            samentueten.put(counterMeta, new SamentueteInfo(counterMeta, name, color, block, blockMeta));
             counterMeta++;
         }
     }
