@@ -138,7 +138,7 @@ public class SEMTabBlocks extends CreativeTabs {
         // the error text is added only when the list is still empty, for example when every add
         // failed.
         if (list.size() == 0) {
-            ItemStack stack = new ItemStack(net.minecraft.init.Blocks.field_150348_b);
+            ItemStack stack = new ItemStack(Blocks.field_150348_b);
             stack.func_151001_c("Fehler beim Laden des Kreativ Tabs");
             list.add(stack);
         }

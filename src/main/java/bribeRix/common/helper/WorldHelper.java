@@ -107,6 +107,6 @@ public class WorldHelper {
 	public static void spawnItemStack(World worldIn, BlockPos pos, ItemStack stack){
         // Starts from the block's corner; the random offsets then place the items inside the
         // block.
-        spawnItemStack(worldIn, (double)pos.func_177958_n(), (double)pos.func_177956_o(), (double)pos.func_177952_p(), stack);
+        spawnItemStack(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack);
 	}
 }
