@@ -110,12 +110,12 @@ class GuiHandler implements IGuiHandler {
 		}
 
 		if (tileEntity instanceof TileEntitynotbox) {
-			TileEntitynotbox hopbox = (TileEntitynotbox) tileEntity;
-			return new Containernotbox(player.field_71071_by, hopbox);
+			TileEntitynotbox notbox = (TileEntitynotbox) tileEntity;
+			return new Containernotbox(player.field_71071_by, notbox);
 		}
 		if (tileEntity instanceof TileEntitytriggerbox) {
-			TileEntitytriggerbox hopbox = (TileEntitytriggerbox) tileEntity;
-			return new Containertriggerbox(player.field_71071_by, hopbox);
+			TileEntitytriggerbox triggerbox = (TileEntitytriggerbox) tileEntity;
+			return new Containertriggerbox(player.field_71071_by, triggerbox);
 		}
 		if (tileEntity instanceof TileEntityhopboxmki) {
 			TileEntityhopboxmki hopbox = (TileEntityhopboxmki) tileEntity;
@@ -130,8 +130,8 @@ class GuiHandler implements IGuiHandler {
 			return new ContainerHopboxMKIII(player.field_71071_by, hopbox);
 		}
 		if (tileEntity instanceof TileEntitymagneticbox) {
-			TileEntitymagneticbox hopbox = (TileEntitymagneticbox) tileEntity;
-			return new Containermagneticbox(player.field_71071_by, hopbox);
+			TileEntitymagneticbox magneticbox = (TileEntitymagneticbox) tileEntity;
+			return new Containermagneticbox(player.field_71071_by, magneticbox);
 		}
 
 		if (tileEntity instanceof TileEntityBlockSensor) {
